@@ -1,0 +1,143 @@
+package optimize.sdk.analytics.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import optimize.sdk.analytics.R;
+
+/**
+ * Holds the views of layout ad_native_ads1. Every field is final and set once in the constructor
+ * from the views the concrete subclass finds in the inflated layout.
+ */
+public abstract class AdNativeAds1Binding extends ViewDataBinding {
+
+
+  public final TextView adstxt;
+
+  public final ConstraintLayout background;
+
+  public final TextView body;
+
+  public final ConstraintLayout constraintLayout;
+
+  public final AppCompatButton cta;
+
+  public final Guideline guidelines;
+
+  public final ShapeableImageView icon;
+
+  public final LinearLayout layout_2;
+
+  public final MediaView mediaView;
+
+  public final NativeAdView nativeAdView;
+
+  public final TextView primary;
+
+  public final RatingBar ratingBar;
+
+  public final TextView secondary;
+
+  /**
+   * Argument order must match the subclass call exactly. background and constraintLayout are both
+   * ConstraintLayout, and four arguments are TextView, so swapping same-typed arguments still
+   * compiles but binds the wrong view.
+   */
+  protected AdNativeAds1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView adstxt, ConstraintLayout background, TextView body,
+      ConstraintLayout constraintLayout, AppCompatButton cta, Guideline guidelines,
+      ShapeableImageView icon, LinearLayout layout_2, MediaView mediaView, NativeAdView nativeAdView,
+      TextView primary, RatingBar ratingBar, TextView secondary) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adstxt = adstxt;
+    this.background = background;
+    this.body = body;
+    this.constraintLayout = constraintLayout;
+    this.cta = cta;
+    this.guidelines = guidelines;
+    this.icon = icon;
+    this.layout_2 = layout_2;
+    this.mediaView = mediaView;
+    this.nativeAdView = nativeAdView;
+    this.primary = primary;
+    this.ratingBar = ratingBar;
+    this.secondary = secondary;
+  }
+
+  /**
+   * Uses the default binding component. With attachToRoot false, root only supplies layout params
+   * and the returned view is not added to it.
+   */
+  @NonNull
+  public static AdNativeAds1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)} with
+   *     {@link DataBindingUtil#getDefaultComponent()}
+   */
+  @NonNull
+  @Deprecated
+  public static AdNativeAds1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id decides which concrete binding is built, so it must stay ad_native_ads1 for
+    // the cast result to be this type.
+    return ViewDataBinding.<AdNativeAds1Binding>inflateInternal(inflater, R.layout.ad_native_ads1, root, attachToRoot, component);
+  }
+
+  /**
+   * Without a parent the root gets no layout params until it is added to a ViewGroup.
+   */
+  @NonNull
+  public static AdNativeAds1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater)} with
+   *     {@link DataBindingUtil#getDefaultComponent()}
+   */
+  @NonNull
+  @Deprecated
+  public static AdNativeAds1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null root and false for attach mean the inflated tree stays detached.
+    return ViewDataBinding.<AdNativeAds1Binding>inflateInternal(inflater, R.layout.ad_native_ads1, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated ad_native_ads1 layout.
+   */
+  @NonNull
+  public static AdNativeAds1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #bind(View)} with {@link DataBindingUtil#getDefaultComponent()}
+   */
+  @NonNull
+  @Deprecated
+  public static AdNativeAds1Binding bind(@NonNull View view, @Nullable Object component) {
+    // The lookup is keyed on ad_native_ads1, so the result can be cast to this binding type.
+    return (AdNativeAds1Binding)bind(component, view, R.layout.ad_native_ads1);
+  }
+}

@@ -1,0 +1,123 @@
+package optimize.sdk.analytics.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds typed references to the views of layout ad_native_ads7. Each field is assigned once in the
+ * constructor and never reassigned.
+ */
+@SuppressWarnings("unchecked")
+public abstract class AdNativeAds7Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView adstxt;
+
+  @NonNull
+  public final ConstraintLayout background;
+
+  @NonNull
+  public final TextView body;
+
+  @NonNull
+  public final AppCompatButton cta;
+
+  @NonNull
+  public final LinearLayoutCompat discriptionlayout;
+
+  @NonNull
+  public final ShapeableImageView icon;
+
+  @NonNull
+  public final MediaView mediaView;
+
+  @NonNull
+  public final NativeAdView nativeAdView;
+
+  @NonNull
+  public final TextView primary;
+
+  @NonNull
+  public final RatingBar ratingBar;
+
+  @NonNull
+  public final TextView secondary;
+
+  /**
+   * Subclasses pass views in exactly this parameter order. Reordering the parameters would
+   * silently swap same-typed views, such as the four TextViews.
+   */
+  protected AdNativeAds7Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView adstxt, ConstraintLayout background, TextView body, AppCompatButton cta,
+      LinearLayoutCompat discriptionlayout, ShapeableImageView icon, MediaView mediaView,
+      NativeAdView nativeAdView, TextView primary, RatingBar ratingBar, TextView secondary) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adstxt = adstxt;
+    this.background = background;
+    this.body = body;
+    this.cta = cta;
+    this.discriptionlayout = discriptionlayout;
+    this.icon = icon;
+    this.mediaView = mediaView;
+    this.nativeAdView = nativeAdView;
+    this.primary = primary;
+    this.ratingBar = ratingBar;
+    this.secondary = secondary;
+  }
+
+  @NonNull
+  public static AdNativeAds7Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates using the default binding component registered with DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdNativeAds7Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies layout params and the inflated view is not
+    // added to it.
+    return ViewDataBinding.<AdNativeAds7Binding>inflateInternal(inflater, optimize.sdk.analytics.R.layout.ad_native_ads7, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdNativeAds7Binding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the layout params on the XML root are not applied until the
+    // caller adds the view to a container.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdNativeAds7Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Same as the parent-less overload above, but with an explicit component that becomes the
+    // binding component.
+    return ViewDataBinding.<AdNativeAds7Binding>inflateInternal(inflater, optimize.sdk.analytics.R.layout.ad_native_ads7, null, false, component);
+  }
+
+  public static AdNativeAds7Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdNativeAds7Binding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an ad_native_ads7 layout for the cast to this type to hold.
+    return (AdNativeAds7Binding)bind(component, view, optimize.sdk.analytics.R.layout.ad_native_ads7);
+  }
+}
