@@ -1,0 +1,7 @@
+package com.midafen.speed.browser.download;
+
+/**
+ * Element type of Constants.webObjectArrayList.
+ */
+public class WebObject {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Facebook Audience Network (not served here): what every ad is, as handed to the listeners.
+package com.facebook.ads;
+
+public interface Ad {
+}
