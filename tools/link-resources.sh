@@ -3,7 +3,7 @@
 # links the app's resources with theirs through Debian's aapt 1 (ids pinned to the given R files) and
 # writes Robolectric's test_config.properties. Run by `mvn` in generate-sources, from the project root.
 set -euo pipefail
-T=target
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/aar $T/classes $T/generated-sources/aapt $T/test-classes/com/android/tools
 
@@ -57,8 +57,8 @@ rm -f $T/generated-sources/aapt/com/midafen/speed/browser/R.java
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_resources=$PWD/$T/res-app
+android_merged_resources=$T/res-app
 android_merged_assets=$PWD/src/main/assets
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_custom_package=com.midafen.speed.browser
 EOF
