@@ -5,34 +5,80 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.midafen.speed.browser.database.DatabaseHandler;
+import com.midafen.speed.browser.model.History;
+import com.midafen.speed.browser.model.InPrivate;
+import com.midafen.speed.browser.util.SharedPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** The launcher's start: consent on the first launch, then the language screen. */
+import optimize.sdk.analytics.AppPreference;
+
+/** The launcher's start: consent, language and Home on the first launch; straight to Home later. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
-    public void firstLaunchAsksConsentThenLanguage() {
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
-        SplashActivity splash = controller.get();
+    public void firstLaunchAsksConsentThenLanguageThenGoesHome() {
+        ShadowLooper.idleMainLooper(); // the remote config the application fetched lands in the ad preferences
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 
         assertEquals(View.VISIBLE, splash.findViewById(R.id.privacyPolicyLayout).getVisibility());
+        TextView policy = splash.findViewById(R.id.tvPolicy);
+        URLSpan[] links = policy.getUrls();
+        assertEquals(new AppPreference(splash).getPrivacyPolicy(), links[0].getURL());
+        splash.findViewById(R.id.btnGetStartedChecked).performClick();
+        assertTrue(shadowOf(splash).getNextStartedActivity() == null);
+
         ((CheckBox) splash.findViewById(R.id.cbPrivacy)).setChecked(true);
         splash.findViewById(R.id.btnGetStartedChecked).performClick();
-
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LanguageSelectActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getData() == null);
+
+        LanguageSelectActivity language = Robolectric.buildActivity(LanguageSelectActivity.class, next).setup().get();
+        RecyclerView list = language.findViewById(R.id.listLanguages);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(1).performClick();
+        language.findViewById(R.id.imgRight).performClick();
+        assertTrue(!SharedPrefs.getString(language, "selected_language", "").isEmpty());
+        next = shadowOf(language).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void laterLaunchGoesHomeByItselfAndClearsWhatPrivacySettingsSay() {
+        DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
+        History visited = new History();
+        visited.setTitle("Example");
+        visited.setTabUrl("https://example.org/");
+        db.addHistory(visited);
+        db.addInPrivate(new InPrivate("Hidden", "https://example.com/", new byte[0]));
+        new AppPreference(RuntimeEnvironment.getApplication()).setFirstTime(true);
+        SharedPrefs.save(RuntimeEnvironment.getApplication(), "clear_history", true);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(0, db.getAllHistory().size());
+        assertEquals(0, db.getAllInPrivate().size());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }

@@ -197,7 +197,7 @@ public class HistoryFragment extends Fragment {
                 history1.setTitle("Google");
                 history1.setTabUrl("www.google.com");
                 historyArrayList.add(history1);
-                rvHistory.getAdapter().notifyItemInserted(historyArrayList.size());
+                rvHistory.getAdapter().notifyItemInserted(historyArrayList.size() - 1);
 
             }
 
