@@ -33,6 +33,7 @@ public class FBInterstitialOne {
                             public void onInterstitialDisplayed(Ad ad) {
                                 isLoading = false;
                                 Log.e(TAG, "Displayed");
+                                FBCallBack(context).onInterstitialDisplayed(ad);
                             }
 
                             @Override
@@ -44,6 +45,7 @@ public class FBInterstitialOne {
                                 // LoadInterstitialAd call pass the isloaded() check.
                                 FBInterstitial1 = null;
                                 isLoading = false;
+                                FBCallBack(context).onInterstitialDismissed(ad);
                             }
 
                             @Override
@@ -189,7 +191,6 @@ public class FBInterstitialOne {
         // told at once that the ad closed, so its flow goes on.
         if (FBInterstitial1 != null && FBInterstitial1.isAdLoaded() && IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed")) {
 
-            FBInterstitial1.buildLoadAdConfig().withAdListener(FBCallBack(context));
             FBInterstitial1.show();
 
             // The next ad is preloaded right after show. It comes from the other provider when

@@ -35,6 +35,7 @@ public class FBInterstitialTwo {
                                 // Interstitial ad displayed callback
                                 Log.e(TAG, "Displayed");
                                 isLoading = false;
+                                FBCallBack(context).onInterstitialDisplayed(ad);
                             }
 
                             @Override
@@ -46,6 +47,7 @@ public class FBInterstitialTwo {
                                 // again.
                                 FBInterstitial2 = null;
                                 isLoading = false;
+                                FBCallBack(context).onInterstitialDismissed(ad);
                             }
 
                             @Override
@@ -191,7 +193,6 @@ public class FBInterstitialTwo {
         // A show needs a loaded ad and the shared state at "StrClosed". Otherwise the caller's
         // callback runs right away.
         if (FBInterstitial2 != null && FBInterstitial2.isAdLoaded() && IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed")) {
-            FBInterstitial2.buildLoadAdConfig().withAdListener(FBCallBack(context));
             FBInterstitial2.show();
             // Refills from the other provider's second slot when alternation is "on" or priority
             // is "AM". Otherwise it refills this provider's first slot.

@@ -72,6 +72,7 @@ public class AdvanceSettingsActivity extends AppCompatActivity {
         } else {
             chkEnableCookies.setChecked(false);
         }
+        chkEnableCookies.setOnCheckedChangeListener((buttonView, isChecked) -> SharedPrefs.save(this, "enable_cookie", isChecked));
         // These labels show the stored string as is. The encoding and rendering values are stored
         // as display text, so no mapping is needed, unlike the URL box row.
         tvEncodingText.setText(SharedPrefs.getString(this, "selected_text_encoding"));

@@ -1540,8 +1540,8 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
     private Uri lastSavedBitmap = null;
 
     /**
-     * lastSavedBitmap starts as a file Uri from saveImageExternal. It is turned into a content
-     * Uri, because Android N and later refuse file Uris passed to other apps.
+     * lastSavedBitmap is a file Uri from saveImageExternal. A content Uri for it is passed on,
+     * because Android N and later refuse file Uris passed to other apps.
      */
     public void settxtShare(View view) {
 
@@ -1549,14 +1549,14 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
 
             // The authority is the package name plus ".provider", the same one onCameraClick uses.
             // Both must name the same FileProvider.
-            lastSavedBitmap = FileProvider.getUriForFile(
+            Uri contentUri = FileProvider.getUriForFile(
                     this,
                     getPackageName() + ".provider",
                     new File(lastSavedBitmap.getPath())
             );
 
             Intent share = new Intent(Intent.ACTION_SEND);
-            share.putExtra(Intent.EXTRA_STREAM, lastSavedBitmap);
+            share.putExtra(Intent.EXTRA_STREAM, contentUri);
             // The read grant lets the receiving app open the content Uri without holding storage
             // permission.
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -1567,13 +1567,13 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
 
     public void settxtSave(View view) {
         if (lastSavedBitmap != null) {
-           lastSavedBitmap = FileProvider.getUriForFile(this,
+           Uri contentUri = FileProvider.getUriForFile(this,
                    getPackageName() + ".provider",
                    new File(lastSavedBitmap.getPath())
            );
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setDataAndType(lastSavedBitmap, "image/*");
+            intent.setDataAndType(contentUri, "image/*");
             startActivity(intent);
         }
     }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
-import android.util.Patterns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -158,7 +157,7 @@ public class HomeSettingActivity extends AppCompatActivity {
         if (url.length() != 0) {
             SharedPrefs.save(HomeSettingActivity.this, "specific_page", true);
             // Input that is not a full URL is turned into one
-            if (!Patterns.WEB_URL.matcher(url).matches()) {
+            if (!URLUtil.isValidUrl(url)) {
                 Log.d("TAG666", "setRdSpecificPage: toast");
                 tvUrl.setText(URLUtil.guessUrl(url));
                 SharedPrefs.save(HomeSettingActivity.this, "specific_url", URLUtil.guessUrl(url));

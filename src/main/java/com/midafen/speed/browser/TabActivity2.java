@@ -411,8 +411,8 @@ public class TabActivity2 extends AppCompatActivity implements NormalTabsListFra
 
         int rubberWidth = screenWidth - margin;
         binding.previewRecycler1.setPadding(rubberWidth, 0, rubberWidth, 0);
-        SliderLayoutManager layoutManager = new SliderLayoutManager(this, isPrivate);
-        binding.previewRecycler1.setLayoutManager(layoutManager);
+        sliderLayoutManager = new SliderLayoutManager(this, isPrivate);
+        binding.previewRecycler1.setLayoutManager(sliderLayoutManager);
 
 
         // Normal previews come first, then private previews flagged with setPrivate(true). The

@@ -10,6 +10,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -79,10 +81,18 @@ public class ListsTest {
         assertEquals(app.getString(R.string.history_delete_instruction), confirm());
         HomeRun.idle(300);
         assertEquals(0, db.getHistoryCount());
-        // An empty history shows the Google entry; deleting it puts it back.
+        // An empty history shows the Google entry; deleting it puts it back, announced where it is.
         assertEquals(Arrays.asList("Google"), titles(list, R.id.rvHistory));
+        List<Integer> inserted = new ArrayList<>();
+        ((RecyclerView) list.findViewById(R.id.rvHistory)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart);
+            }
+        });
         row(list, R.id.rvHistory, 1).findViewById(R.id.ivDelete).performClick();
         HomeRun.idle(100);
+        assertEquals(Arrays.asList(1), inserted);
         assertEquals(Arrays.asList("Google"), titles(list, R.id.rvHistory));
     }
 
@@ -105,7 +115,7 @@ public class ListsTest {
     @Test
     public void collectionsSaveOfflineOpenFromTheSavedFileDeleteAndClear() throws Exception {
         String base = startServer();
-        for (String name : new String[]{"a", "b"}) {
+        for (String name : new String[]{"a", "b", "c"}) {
             Collection collection = new Collection();
             collection.setTitle("Page " + name);
             collection.setTabUrl(base + name);
@@ -116,19 +126,22 @@ public class ListsTest {
         HomeActivity home = HomeRun.start(null);
 
         FavouritesActivity list = open(home, R.id.btnCollection);
-        assertEquals(Arrays.asList("Page a", "Page b"), titles(list, R.id.rvCollection));
+        assertEquals(Arrays.asList("Page a", "Page b", "Page c"), titles(list, R.id.rvCollection));
         row(list, R.id.rvCollection, 2).findViewById(R.id.ivDownload).performClick();
         Download saved = runSaveService(shadowOf(app).getNextStartedService());
         assertEquals(base + "b", saved.getTabUrl());
-        row(list, R.id.rvCollection, 2).performClick();
-        assertEquals(Uri.fromFile(new File(saved.getPath())).toString(), backToHome(home, list));
+        row(list, R.id.rvCollection, 3).findViewById(R.id.ivDelete).performClick();
+        assertEquals(app.getString(R.string.removed_collection), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, db.getCollectionCount());
+        list.findViewById(R.id.ivBack).performClick();
 
         list = open(home, R.id.btnCollection);
         assertEquals(View.VISIBLE, row(list, R.id.rvCollection, 1).findViewById(R.id.ivDownload).getVisibility());
         assertEquals(View.GONE, row(list, R.id.rvCollection, 2).findViewById(R.id.ivDownload).getVisibility());
-        row(list, R.id.rvCollection, 1).findViewById(R.id.ivDelete).performClick();
-        assertEquals(app.getString(R.string.removed_collection), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, db.getCollectionCount());
+        row(list, R.id.rvCollection, 2).performClick();
+        assertEquals(Uri.fromFile(new File(saved.getPath())).toString(), backToHome(home, list));
+
+        list = open(home, R.id.btnCollection);
         list.findViewById(R.id.ivDelete).performClick();
         assertEquals(app.getString(R.string.collection_delete_instruction), confirm());
         assertEquals(0, db.getCollectionCount());
@@ -138,6 +151,8 @@ public class ListsTest {
     @Test
     public void downloadsShowStatusFinishOpenDeleteAndClear() throws Exception {
         String base = startServer();
+        // As on a device, the public Downloads folder lies under the external storage root.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         HomeActivity home = HomeRun.start(null);
         WebView page = webView(home.getWindow().getDecorView());
         shadowOf(page).getDownloadListener().onDownloadStart("https://files.example/report.pdf", "agent",
@@ -190,6 +205,9 @@ public class ListsTest {
         Intent started = shadowOf(home).getNextStartedActivityForResult().intent;
         FavouritesActivity list = Robolectric.buildActivity(FavouritesActivity.class, started).setup().get();
         HomeRun.idle(300);
+        // From here on, what was started comes from the list screen.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
         return list;
     }
 

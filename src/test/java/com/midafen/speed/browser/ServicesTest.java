@@ -64,6 +64,7 @@ public class ServicesTest {
         Notification shown = notifications.getAllNotifications().get(0);
         assertNotNull(manager.getNotificationChannel(shown.getChannelId()));
         assertEquals(R.drawable.noti, shown.getSmallIcon().getResId());
+        assertNotNull(shown.getSmallIcon().loadDrawable(app));
         ShadowNotification texts = shadowOf(shown);
         assertEquals("Weekend offer", texts.getContentTitle().toString());
         assertEquals("Half price on everything", texts.getContentText().toString());

@@ -536,7 +536,7 @@ public class NormalTabsListFragment extends Fragment {
     public void scrollItemByItem(boolean isPrivateSelected, final int position, tabPreviewModel model, boolean isNewTab) {
         Log.e("xdcfjknxckjnks", isPrivateSelected + "::" + isPrivate + ":::" + model.isPrivate());
 
-        if (isPrivate != isPrivateSelected)
+        if (isPrivate != isPrivateSelected || adapter == null)
             return;
 
         int scrollToPos = adapter.findAdapterPos(isPrivateSelected, position, model);
