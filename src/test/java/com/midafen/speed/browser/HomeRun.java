@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,17 +30,26 @@ final class HomeRun {
     }
 
     static HomeActivity start(Intent intent) {
+        return launch(intent).get();
+    }
+
+    static ActivityController<HomeActivity> launch(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         SharedPrefs.setThemeSelected(true, app);
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class,
                 intent == null ? new Intent(app, HomeActivity.class) : intent).setup();
-        HomeActivity home = controller.get();
-        RecyclerView pages = home.findViewById(R.id.recyclerView);
+        RecyclerView pages = controller.get().findViewById(R.id.recyclerView);
         for (int i = 0; i < 100 && (pages.getAdapter() == null || pages.getChildCount() == 0); i++) {
             idle(50);
         }
-        return home;
+        return controller;
+    }
+
+    /** The WebView of the page bound on Home. */
+    static WebView webView(HomeActivity home) {
+        View row = ((RecyclerView) home.findViewById(R.id.recyclerView)).getChildAt(0);
+        return (WebView) ((ViewGroup) row.findViewById(R.id.webviewFrame)).getChildAt(0);
     }
 
     /** Runs the main looper for the given time, letting worker threads post back meanwhile. */

@@ -83,10 +83,6 @@ public class HomeTest {
         return ((RecyclerView) home.findViewById(R.id.recyclerView)).getChildAt(0);
     }
 
-    private static WebView web(HomeActivity home) {
-        return (WebView) ((ViewGroup) row(home).findViewById(R.id.webviewFrame)).getChildAt(0);
-    }
-
     private static void click(View root, int id) {
         root.findViewById(id).performClick();
         HomeRun.idle(100);
@@ -109,7 +105,7 @@ public class HomeTest {
     }
 
     private static String lastUrl(HomeActivity home) {
-        return shadowOf(web(home)).getLastLoadedUrl();
+        return shadowOf(HomeRun.webView(home)).getLastLoadedUrl();
     }
 
     @Test
@@ -119,24 +115,24 @@ public class HomeTest {
         View bar = home.findViewById(R.id.rlHome);
         search(home, "example.org");
         assertEquals("http://example.org/", lastUrl(home));
-        shadowOf(web(home)).pushEntryToHistory(lastUrl(home));
+        shadowOf(HomeRun.webView(home)).pushEntryToHistory(lastUrl(home));
 
         click(row(home), R.id.txtSearch1);
         search(home, "red cats");
         String results = "https://www.bing.com/search?q=red%20cats";
         assertEquals(results, lastUrl(home));
         assertEquals("red cats", db.getAllRecentSearch().get(1).getSearch_title());
-        shadowOf(web(home)).pushEntryToHistory(results);
+        shadowOf(HomeRun.webView(home)).pushEntryToHistory(results);
 
         click(bar, R.id.ivPrevious);
-        assertEquals("http://example.org/", web(home).getUrl());
+        assertEquals("http://example.org/", HomeRun.webView(home).getUrl());
         click(bar, R.id.ivNext);
-        assertEquals(results, web(home).getUrl());
+        assertEquals(results, HomeRun.webView(home).getUrl());
         click(row(home), R.id.img_home1);
-        assertEquals(View.GONE, web(home).getVisibility());
+        assertEquals(View.GONE, HomeRun.webView(home).getVisibility());
         assertEquals(View.VISIBLE, row(home).findViewById(R.id.li_top).getVisibility());
         click(bar, R.id.ivNext);
-        assertEquals(View.VISIBLE, web(home).getVisibility());
+        assertEquals(View.VISIBLE, HomeRun.webView(home).getVisibility());
     }
 
     @Test
@@ -242,7 +238,7 @@ public class HomeTest {
         click(row(home), R.id.ivFClose);
 
         click(menu(home), R.id.llDesktopSite);
-        assertEquals(home.getString(R.string.desktop_user_agent_value), web(home).getSettings().getUserAgentString());
+        assertEquals(home.getString(R.string.desktop_user_agent_value), HomeRun.webView(home).getSettings().getUserAgentString());
         menu = menu(home);
         assertEquals("Mobile site", ((TextView) menu.findViewById(R.id.tvUserAgent)).getText().toString());
         click(menu, R.id.llDesktopSite);
@@ -252,7 +248,7 @@ public class HomeTest {
         assertEquals(url, app.getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0).getId());
 
         click(menu(home), R.id.llReadAloud);
-        shadowOf(web(home)).getLastEvaluatedJavascriptCallback().onReceiveValue("\"Hello page\"");
+        shadowOf(HomeRun.webView(home)).getLastEvaluatedJavascriptCallback().onReceiveValue("\"Hello page\"");
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("Hello page", shadowOf(tts).getLastSpokenText());
@@ -271,8 +267,8 @@ public class HomeTest {
         View menu = menu(home);
         View frame = row(home).findViewById(R.id.webviewFrame);
         // Robolectric's WebView keeps a 0 x 0 frame: give it the size of its container, as on a device.
-        ReflectionHelpers.setField(web(home), "mRight", frame.getWidth());
-        ReflectionHelpers.setField(web(home), "mBottom", frame.getHeight());
+        ReflectionHelpers.setField(HomeRun.webView(home), "mRight", frame.getWidth());
+        ReflectionHelpers.setField(HomeRun.webView(home), "mBottom", frame.getHeight());
         click(menu, R.id.llScreenshot);
         assertEquals(View.VISIBLE, home.findViewById(R.id.rl_screenshot_layout).getVisibility());
         click(home.findViewById(R.id.rl_screenshot_layout), R.id.txt_share);

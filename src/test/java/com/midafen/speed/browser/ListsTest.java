@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -154,7 +153,7 @@ public class ListsTest {
         // As on a device, the public Downloads folder lies under the external storage root.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         HomeActivity home = HomeRun.start(null);
-        WebView page = webView(home.getWindow().getDecorView());
+        WebView page = HomeRun.webView(home);
         shadowOf(page).getDownloadListener().onDownloadStart("https://files.example/report.pdf", "agent",
                 "attachment; filename=report.pdf", "application/pdf", 4);
         Download file = db.getAllDownload().get(0);
@@ -216,7 +215,7 @@ public class ListsTest {
         assertTrue(list.isFinishing());
         shadowOf(home).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         HomeRun.idle(100);
-        return shadowOf(webView(home.getWindow().getDecorView())).getLastLoadedUrl();
+        return shadowOf(HomeRun.webView(home)).getLastLoadedUrl();
     }
 
     private static View row(FavouritesActivity list, int recycler, int position) {
@@ -247,16 +246,6 @@ public class ListsTest {
         return question;
     }
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** Runs SaveService on the started intent and waits for the download row it adds. */
     private Download runSaveService(Intent intent) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -322,6 +321,9 @@ public class SettingsTest {
     }
 
     @Test
+    // Its own sandbox: the switch recreates every AppCompat activity alive in the sandbox, and
+    // activities other test classes leave open cannot be recreated.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void appearanceSwitchesTheTheme() {
         ActivityController<HomeActivity> home = startHome();
         for (int choice : new int[]{R.id.rdDark, R.id.rdLight}) {
@@ -364,7 +366,7 @@ public class SettingsTest {
 
     @Test
     public void fontSizeChangesThePageText() {
-        SharedPrefs.setFontSizeSelected(true, app);
+        SharedPrefs.setFontSizeSelected(true, app); // the first-run font step is behind
         ActivityController<HomeActivity> home = startHome();
         TextView pageText = home.get().findViewById(R.id.txt_fav_top);
         float before = drawnTextSize(pageText);
@@ -403,11 +405,7 @@ public class SettingsTest {
      * resumed around the settings screens.
      */
     private ActivityController<HomeActivity> startHome() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        SharedPrefs.setThemeSelected(true, app);
-        ActivityController<HomeActivity> home = keep(Robolectric.buildActivity(HomeActivity.class).setup());
-        for (int i = 0; i < 100 && page(home) == null; i++) HomeRun.idle(50);
-        return home;
+        return keep(HomeRun.launch(null));
     }
 
     /** The hub as Home's settings launcher starts it. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.CheckBox;
@@ -59,6 +60,13 @@ public class StartTest {
         assertTrue(!SharedPrefs.getString(language, "selected_language", "").isEmpty());
         next = shadowOf(language).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void linkFromAnotherAppOpensInAPage() {
+        HomeActivity home = HomeRun.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/news")));
+        HomeRun.idle(500);
+        assertEquals("https://example.org/news", shadowOf(HomeRun.webView(home)).getLastLoadedUrl());
     }
 
     @Test
