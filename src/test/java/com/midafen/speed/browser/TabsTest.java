@@ -70,6 +70,9 @@ public class TabsTest {
         RecyclerView normal = list(tabs, 0);
         assertEquals(3, normal.getAdapter().getItemCount());
         assertEquals(Color.GREEN, previewAtCentre(normal));
+        TextView title = ((View) normal.getParent()).findViewById(R.id.textTitle);
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertEquals("https://beta.example/", title.getText().toString());
         assertEquals(Color.RED, preview(normal.findViewHolderForAdapterPosition(0).itemView));
         RecyclerView inPrivate = list(tabs, 1);
         assertEquals(1, inPrivate.getAdapter().getItemCount());

@@ -229,30 +229,30 @@ public class NormalTabsListFragment extends Fragment {
     }
 
     /**
-     * Skipped while isUserInterface is set, so only scrolls the user makes reach scrollInterface.
+     * The title follows every snap. Only scrolls the user makes reach scrollInterface: it is
+     * skipped while isUserInterface is set.
      */
     public void snapPosChange(int pos) {
-        if (!isUserInterface) {
-            if (scrollInterface != null) {
-                tabPreviewModel tabPreviewModel = adapter.getItemAtPos(isPrivate, pos);
-                textTitle.setVisibility(View.VISIBLE);
-                String tabUrl = "";
-                if (tabPreviewModel.getTabData() instanceof InPrivate) {
-                    InPrivate data = (InPrivate) tabPreviewModel.getTabData();
-                    tabUrl = data.getTabUrl();
-                } else if (tabPreviewModel.getTabData() instanceof Tabs) {
-                    Tabs data = (Tabs) tabPreviewModel.getTabData();
-                    tabUrl = data.getTabUrl();
-                }
-                if (tabPreviewModel.isDummy()) {
-                    textTitle.setVisibility(View.GONE);
-                }
-                if (!TextUtils.isEmpty(tabUrl) && !tabUrl.equalsIgnoreCase(getResources().getString(R.string.google_link))) {
-                    textTitle.setText(tabUrl);
-                } else {
-                    textTitle.setText(getResources().getString(R.string.speed_dial));
-                }
+        if (scrollInterface != null) {
+            tabPreviewModel tabPreviewModel = adapter.getItemAtPos(isPrivate, pos);
+            textTitle.setVisibility(View.VISIBLE);
+            String tabUrl = "";
+            if (tabPreviewModel.getTabData() instanceof InPrivate) {
+                InPrivate data = (InPrivate) tabPreviewModel.getTabData();
+                tabUrl = data.getTabUrl();
+            } else if (tabPreviewModel.getTabData() instanceof Tabs) {
+                Tabs data = (Tabs) tabPreviewModel.getTabData();
+                tabUrl = data.getTabUrl();
+            }
+            if (tabPreviewModel.isDummy()) {
                 textTitle.setVisibility(View.GONE);
+            }
+            if (!TextUtils.isEmpty(tabUrl) && !tabUrl.equalsIgnoreCase(getResources().getString(R.string.google_link))) {
+                textTitle.setText(tabUrl);
+            } else {
+                textTitle.setText(getResources().getString(R.string.speed_dial));
+            }
+            if (!isUserInterface) {
                 scrollInterface.onItemScrollPos(isPrivate, pos, tabPreviewModel);
             }
         }
