@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Holds the defaults set from an XML resource or a map. The values getString returns are those
+ * Holds the defaults set from an XML resource. The values getString returns are those
  * defaults, since no fetched config is ever activated. Tasks complete at once; their listeners run
  * later on the main thread.
  */
@@ -32,7 +32,6 @@ public class FirebaseRemoteConfig {
     private final FirebaseApp firebaseApp;
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
-    private FirebaseRemoteConfigSettings configSettings;
 
     private FirebaseRemoteConfig(FirebaseApp firebaseApp) {
         this.firebaseApp = firebaseApp;
@@ -50,8 +49,10 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.configSettings = settings;
+    /**
+     * With no config server to fetch from, the settings change nothing.
+     */
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         return Tasks.forResult(null);
     }
 
@@ -63,18 +64,6 @@ public class FirebaseRemoteConfig {
      */
     public synchronized Task<Void> setDefaultsAsync(int resourceId) {
         defaults.putAll(parseDefaults(resourceId));
-        return Tasks.forResult(null);
-    }
-
-    /**
-     * Values are kept as text: a byte array as the string it encodes, anything else as its
-     * String.valueOf form.
-     */
-    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
-        for (Map.Entry<String, Object> entry : defaultsMap.entrySet()) {
-            Object value = entry.getValue();
-            defaults.put(entry.getKey(), value instanceof byte[] ? new String((byte[]) value) : String.valueOf(value));
-        }
         return Tasks.forResult(null);
     }
 

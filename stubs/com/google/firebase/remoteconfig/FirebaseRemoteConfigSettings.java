@@ -1,24 +1,19 @@
-// Stand-in for Firebase Remote Config (not served here): its settings; with no config server, they are kept but change nothing.
+// Stand-in for Firebase Remote Config (not served here): its settings; with no config server, they change nothing and are not kept.
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
 
-    private final long minimumFetchIntervalInSeconds;
-
-    private FirebaseRemoteConfigSettings(Builder builder) {
-        this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
+    private FirebaseRemoteConfigSettings() {
     }
 
     public static class Builder {
-        private long minimumFetchIntervalInSeconds;
 
         public Builder setMinimumFetchIntervalInSeconds(long duration) {
-            this.minimumFetchIntervalInSeconds = duration;
             return this;
         }
 
         public FirebaseRemoteConfigSettings build() {
-            return new FirebaseRemoteConfigSettings(this);
+            return new FirebaseRemoteConfigSettings();
         }
     }
 }

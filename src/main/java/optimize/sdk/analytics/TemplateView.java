@@ -23,7 +23,6 @@ public class TemplateView extends FrameLayout {
 
     private static final String RES_AUTO = "http://schemas.android.com/apk/res-auto";
 
-    private NativeTemplateStyle styles;
     private NativeAdView nativeAdView;
     private TextView primaryView;
     private TextView secondaryView;
@@ -57,7 +56,6 @@ public class TemplateView extends FrameLayout {
      * The styles the callers build carry no overrides, so the design is shown as its layout has it.
      */
     public void setStyles(NativeTemplateStyle styles) {
-        this.styles = styles;
     }
 
     public void setNativeAd(NativeAd nativeAd) {

@@ -1,30 +1,24 @@
 // Stand-in for Google Mobile Ads (not served here): the global request settings (test device ids).
 package com.google.android.gms.ads;
 
-import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * The stand-in serves test ads to every device, so the test device ids are not kept.
+ */
 public class RequestConfiguration {
 
-    private final List<String> testDeviceIds;
-
-    private RequestConfiguration(List<String> testDeviceIds) {
-        this.testDeviceIds = testDeviceIds;
+    private RequestConfiguration() {
     }
 
     public static class Builder {
-        private final List<String> testDeviceIds = new ArrayList<>();
 
         public Builder setTestDeviceIds(List<String> testDeviceIds) {
-            this.testDeviceIds.clear();
-            if (testDeviceIds != null) {
-                this.testDeviceIds.addAll(testDeviceIds);
-            }
             return this;
         }
 
         public RequestConfiguration build() {
-            return new RequestConfiguration(new ArrayList<>(testDeviceIds));
+            return new RequestConfiguration();
         }
     }
 }

@@ -452,8 +452,7 @@ public class SettingsTest {
     }
 
     private static WebView page(ActivityController<HomeActivity> home) {
-        ViewGroup frame = home.get().findViewById(R.id.webviewFrame);
-        return frame == null || frame.getChildCount() == 0 ? null : (WebView) frame.getChildAt(0);
+        return HomeRun.webView(home.get());
     }
 
     /** Opens a new tab from Home's menu. */

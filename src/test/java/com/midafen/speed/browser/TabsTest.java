@@ -14,8 +14,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -53,7 +51,6 @@ public class TabsTest {
     private final List<Object> subscribers = new ArrayList<>();
     private HomeActivity home;
     private ActivityController<TabActivity2> switcher;
-    private Tabs alpha;
     private Tabs beta;
     private Tabs gamma;
     private InPrivate secret;
@@ -159,7 +156,7 @@ public class TabsTest {
 
     @Test
     public void closingTheLastNormalTabOpensANewOne() {
-        alpha = db.addTab(new Tabs("Alpha", "https://alpha.example/", png(Color.RED)));
+        Tabs alpha = db.addTab(new Tabs("Alpha", "https://alpha.example/", png(Color.RED)));
         SharedPrefs.saveCurrentTab(app, alpha);
         home = HomeRun.start(null);
         subscribers.add(home);
@@ -229,7 +226,7 @@ public class TabsTest {
 
     /** Three normal tabs with Beta current, and one private tab; each preview a plain colour. */
     private void homeWithTabs() {
-        alpha = db.addTab(new Tabs("Alpha", "https://alpha.example/", png(Color.RED)));
+        db.addTab(new Tabs("Alpha", "https://alpha.example/", png(Color.RED)));
         beta = db.addTab(new Tabs("Beta", "https://beta.example/", png(Color.GREEN)));
         gamma = db.addTab(new Tabs("Gamma", "https://gamma.example/", png(Color.BLUE)));
         secret = db.addInPrivate(new InPrivate("Secret", "https://secret.example/", png(Color.MAGENTA)));
@@ -291,9 +288,7 @@ public class TabsTest {
 
     /** The URL loaded in the page Home shows. */
     private String homeUrl() {
-        RecyclerView pages = home.findViewById(R.id.recyclerView);
-        ViewGroup frame = pages.getChildAt(0).findViewById(R.id.webviewFrame);
-        return ((WebView) frame.getChildAt(0)).getUrl();
+        return HomeRun.webView(home).getUrl();
     }
 
     private static View centre(RecyclerView list) {

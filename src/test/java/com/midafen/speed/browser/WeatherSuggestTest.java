@@ -9,7 +9,6 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -92,7 +91,7 @@ public class WeatherSuggestTest {
 
         list.getChildAt(1).performClick();
         HomeRun.idle(100);
-        WebView page = (WebView) ((ViewGroup) home.findViewById(R.id.webviewFrame)).getChildAt(0);
+        WebView page = HomeRun.webView(home);
         assertEquals("https://www.google.com/search?q=london%20weather", shadowOf(page).getLastLoadedUrl());
         assertTrue(page.getVisibility() == View.VISIBLE);
     }

@@ -9,29 +9,22 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.Tasks;
 
-import java.util.ArrayList;
-import java.util.List;
-
 class StoreAppUpdateManager implements AppUpdateManager {
-
-    /**
-     * Told of install state changes; with no update, none ever happens.
-     */
-    private final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
 
     @Override
     public Task<AppUpdateInfo> getAppUpdateInfo() {
         return Tasks.forResult(new AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE, InstallStatus.UNKNOWN));
     }
 
+    /**
+     * With no update, no install state ever changes, so the listener is never told anything.
+     */
     @Override
-    public synchronized void registerListener(InstallStateUpdatedListener listener) {
-        listeners.add(listener);
+    public void registerListener(InstallStateUpdatedListener listener) {
     }
 
     @Override
-    public synchronized void unregisterListener(InstallStateUpdatedListener listener) {
-        listeners.remove(listener);
+    public void unregisterListener(InstallStateUpdatedListener listener) {
     }
 
     /**

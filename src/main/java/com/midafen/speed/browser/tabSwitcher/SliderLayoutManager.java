@@ -14,17 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public class SliderLayoutManager extends LinearLayoutManager {
 
     /**
-     * Which list the strip currently follows: true for private tabs, false for normal ones.
+     * The strip lays out normal and private previews alike, so which list it follows (isPrivate)
+     * changes nothing here.
      */
-    private boolean isPrivate;
-
     public SliderLayoutManager(Context context, boolean isPrivate) {
         super(context, RecyclerView.HORIZONTAL, false);
-        this.isPrivate = isPrivate;
     }
 
     public void setPrivate(boolean isPrivate) {
-        this.isPrivate = isPrivate;
     }
 
     @Override
