@@ -1246,6 +1246,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                 new OnMenuClickListener() {
                     @Override
                     public void onImageSearch() {
+                        onCameraClick();
                     }
                     @Override
                     public void onAddToFav(TextView txt, ImageView btn) {
@@ -2101,7 +2102,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                 if (intent.getStringExtra("To").equalsIgnoreCase("newTab")) {
                     String selectionTo = intent.getStringExtra("Is");
                     // "isALlTabRemoved" means the tabs screen closed every tab. The whole page set
-                    // is rebuilt through startNewLoading instead of adding a single tab.
+                    // is rebuilt in normal mode through startNewLoading instead of adding a single tab.
                     boolean isAllTabRemoved = intent.getBooleanExtra("isALlTabRemoved", false);
                     WebPage webPage;
                     ByteArrayOutputStream bs;
@@ -2119,6 +2120,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                     // The fling listener is cleared before reloading. getTabs then attaches a new
                     // PagerSnapHelper, which requires no listener to be present.
                     if (isAllTabRemoved) {
+                        isPrivateTab = false;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

@@ -330,6 +330,14 @@ public class HomeTest {
     }
 
     @Test
+    public void menuImageSearchStartsTheCamera() {
+        HomeActivity home = HomeRun.start(null);
+        search(home, "london");
+        click(menu(home), R.id.llImageSearch);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(home).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
     public void defaultBrowserPromptUpdateCheckAndBackAtTheRoot() throws Exception {
         ComponentName other = new ComponentName("org.example.browser", "org.example.browser.Main");
         IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);

@@ -96,6 +96,14 @@ public class ListsTest {
     }
 
     @Test
+    public void emptyHistoryPlaceholderOpensAFullAddress() {
+        HomeActivity home = HomeRun.start(null);
+        FavouritesActivity list = open(home, R.id.btnHistory);
+        row(list, R.id.rvHistory, 1).performClick();
+        assertEquals("http://www.google.com/", backToHome(home, list));
+    }
+
+    @Test
     public void favouritesOpenAndDelete() {
         db.addFav(new FavTab("Page a", "https://a.example/", null));
         db.addFav(new FavTab("Page b", "https://b.example/", null));

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -74,6 +75,23 @@ public class ServicesTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://example.org/offer", opened.getDataString());
+    }
+
+    @Test
+    public void aPushBroadcastEndsInTheNotification() {
+        // Robolectric starts no service that is bound: the test starts the messaging service and
+        // hands its binder to the bind that the library makes with the intent it hands on.
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        MyMessagingService service = Robolectric.buildService(MyMessagingService.class, event).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(event,
+                new ComponentName(app, MyMessagingService.class), service.onBind(event));
+
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+                .putExtra("gcm.notification.e", "1").putExtra("gcm.notification.title", "Weekend offer")
+                .putExtra("gcm.notification.body", "Half price").putExtra("action", "https://example.org/offer"));
+        ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+        for (int i = 0; i < 100 && notifications.size() == 0; i++) HomeRun.idle(50);
+        assertEquals("Weekend offer", shadowOf(notifications.getAllNotifications().get(0)).getContentTitle().toString());
     }
 
     @Test

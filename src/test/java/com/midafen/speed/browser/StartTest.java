@@ -63,6 +63,18 @@ public class StartTest {
     }
 
     @Test
+    public void chosenLanguageGivesHomeItsWords() {
+        LanguageSelectActivity language = Robolectric.buildActivity(LanguageSelectActivity.class).setup().get();
+        RecyclerView list = language.findViewById(R.id.listLanguages);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(1).performClick(); // Hindi
+        language.findViewById(R.id.imgRight).performClick();
+        HomeActivity home = HomeRun.start(shadowOf(language).getNextStartedActivity());
+        assertEquals("पसंदीदा", ((TextView) home.findViewById(R.id.txt_fav_top)).getText().toString());
+    }
+
+    @Test
     public void linkFromAnotherAppOpensInAPage() {
         HomeActivity home = HomeRun.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/news")));
         HomeRun.idle(500);

@@ -155,6 +155,46 @@ public class TabsTest {
     }
 
     @Test
+    public void afterAcloseTheTitleNamesTheCentredTab() {
+        homeWithTabs();
+        db.addInPrivate(new InPrivate("Deep", "https://deep.example/", png(Color.CYAN)));
+        db.addInPrivate(new InPrivate("Dark", "https://dark.example/", png(Color.YELLOW)));
+        TabActivity2 tabs = openSwitcher();
+        for (int page = 0; page < 2; page++) {
+            if (page == 1) {
+                tabs.findViewById(R.id.layout_private).performClick();
+                play(1000);
+                list(tabs, 1).smoothScrollToPosition(1);
+                play(1000);
+            }
+            RecyclerView cards = list(tabs, page);
+            centre(cards).findViewById(R.id.userImageProfile).performClick();
+            play(1000);
+            TextView title = ((View) cards.getParent()).findViewById(R.id.textTitle);
+            int centred = cards.getChildAdapterPosition(centre(cards));
+            assertEquals(page == 0 ? gamma.getTabUrl() : "https://dark.example/", title.getText().toString());
+            assertEquals(1, centred);
+        }
+    }
+
+    @Test
+    public void closeAllFromThePrivatePageStartsOverInNormalMode() {
+        homeWithTabs();
+        TabActivity2 tabs = openSwitcher();
+        tabs.findViewById(R.id.layout_private).performClick();
+        play(1000);
+        list(tabs, 1).getChildAt(0).findViewById(R.id.profileCard).performClick();
+        backHome();
+        tabs = openSwitcher(); // on the private page, as Home is private
+        assertEquals(1, pager(tabs).getCurrentItem());
+        tabs.findViewById(R.id.ivDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        backHome();
+        assertEquals(0, db.getInPrivateCount());
+        assertEquals(1, db.getTabsCount());
+    }
+
+    @Test
     public void closingTheLastNormalTabOpensANewOne() {
         Tabs alpha = db.addTab(new Tabs("Alpha", "https://alpha.example/", png(Color.RED)));
         SharedPrefs.saveCurrentTab(app, alpha);

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -94,6 +95,18 @@ public class WeatherSuggestTest {
         WebView page = HomeRun.webView(home);
         assertEquals("https://www.google.com/search?q=london%20weather", shadowOf(page).getLastLoadedUrl());
         assertTrue(page.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aLateSuggestionAnswerLeavesTheLoadedPageUncovered() {
+        HomeActivity home = HomeRun.start(null);
+        EditText search = home.findViewById(R.id.txtSearch);
+        search.requestFocus();
+        search.setText("london");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        HomeRun.idle(1500);
+        assertEquals(View.GONE, home.findViewById(R.id.rvGoogle_search).getVisibility());
+        assertEquals("https://www.google.com/search?q=london", shadowOf(HomeRun.webView(home)).getLastLoadedUrl());
     }
 
     private void setPosition(double latitude, double longitude) {

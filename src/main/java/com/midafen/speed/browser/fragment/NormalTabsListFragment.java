@@ -362,13 +362,14 @@ public class NormalTabsListFragment extends Fragment {
                             }
 
                         } else {
-                            // After 200 ms, selects whatever card is then snapped, without
-                            // finishing, so the switcher stays open.
+                            // After 200 ms, names and selects whatever card is then snapped,
+                            // without finishing, so the switcher stays open.
                             Handler mainHandler = new Handler(Looper.getMainLooper());
                             mainHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     int pos = getCurrentPos(isPrivate);
+                                    if (pos != -1) snapPosChange(pos);
                                     changeSelectionData(adapter.getItemAtPos(isPrivate, pos), false, pos);
                                 }
                             }, 200);

@@ -873,6 +873,7 @@ public class WebPage {
             pendingUrl = url;
             return;
         }
+        if (suggestionCall != null) suggestionCall.cancel();
         closeFindOnPage();
         showPage();
         Map<String, String> headers = getHeaders();
@@ -927,7 +928,7 @@ public class WebPage {
         suggestions.addAll(list);
         googleSearchAdapter.setSearchStr(binding.txtSearch.getText().toString());
         googleSearchAdapter.notifyDataSetChanged();
-        binding.rvGoogleSearch.setVisibility(suggestions.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.rvGoogleSearch.setVisibility(suggestions.isEmpty() || !binding.txtSearch.hasFocus() ? View.GONE : View.VISIBLE);
     }
 
     public void handleActivityResultForCodeSpeechInput(String text) {
@@ -1070,7 +1071,7 @@ public class WebPage {
     }
 
     public void onHistoryResult(String url) {
-        loadPage(url);
+        loadPage(URLUtil.isValidUrl(url) ? url : URLUtil.guessUrl(url));
     }
 
     public void onFavouriteResult(String url) {
