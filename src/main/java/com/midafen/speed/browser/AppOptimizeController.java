@@ -231,9 +231,10 @@ public class AppOptimizeController extends optimize.sdk.AppOptimizeController {
         @Override
         protected Boolean doInBackground(Void... voids) {
 
+            HttpURLConnection httpURLConnection = null;
             try {
                 URL obj = new URL("https://play.google.com/store/apps/details?id=" + getInstance().getPackageName());
-                HttpURLConnection httpURLConnection = (HttpURLConnection) obj.openConnection();
+                httpURLConnection = (HttpURLConnection) obj.openConnection();
                 int responseCode = httpURLConnection.getResponseCode();
 
                 Log.e(TAG, "ResponseCode: " + responseCode);
@@ -244,6 +245,10 @@ public class AppOptimizeController extends optimize.sdk.AppOptimizeController {
             } catch (Exception e) {
                 Log.e(TAG, "ResponseTask Error: " + e.getMessage());
                 return false;
+            } finally {
+                if (httpURLConnection != null) {
+                    httpURLConnection.disconnect();
+                }
             }
         }
 
