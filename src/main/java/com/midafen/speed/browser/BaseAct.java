@@ -75,8 +75,8 @@ public abstract class BaseAct extends AppCompatActivity {
     }
 
     /**
-     * With both permissions granted, cached locationDetails are reused. Without them, the key
-     * lookup uses latitude and longitude, which stay 0.0 until getLocation sets them.
+     * With both permissions granted, cached locationDetails are reused. Without them, the device
+     * location is read first and then used for the key lookup.
      */
     protected void checkPermissionAndThenLoad() {
         if ((ContextCompat.checkSelfPermission(
@@ -88,7 +88,7 @@ public abstract class BaseAct extends AppCompatActivity {
             if (locationDetails != null)
                 getCurrentWeather();
             else
-                getLocationKey();
+                getLocation();
         else {
             String LocationPermission[] = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
             //calling of this function is import to show dialog
