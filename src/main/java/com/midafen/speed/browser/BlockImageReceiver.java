@@ -11,10 +11,10 @@ import android.os.Bundle;
 public class BlockImageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        // getExtras is null when the intent has no extras, and the next line would then throw.
+        // getExtras is null when the intent has no extras, and the flag is then read as false.
         Bundle bundle = intent.getExtras();
         Intent broadcastIntent = new Intent("BlockImage");
-        broadcastIntent.putExtra("flag", bundle.getBoolean("flag"));
+        broadcastIntent.putExtra("flag", bundle != null && bundle.getBoolean("flag"));
         context.sendBroadcast(broadcastIntent);
     }
 }
