@@ -679,6 +679,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                         ivNext, ivmoreSettings, ivShare, weatherData, lout_bottom);
                 webPage.setNativeADObject(nativeADObject);
                 webPages.add(webPage);
+                currentWebPage = webPage;
             }
 
             // A tab counts as current when its id equals the id saved in SharedPrefs. Every other
@@ -758,8 +759,10 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
 
                 if (isPrivateTab){
                     setPrivateColor();
+                    getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 }else{
                     setNormalColor(SharedPrefs.getBoolean(HomeActivity.this, "night_theme"));
+                    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 }
             }
         });
@@ -790,14 +793,16 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
             if (currentWebPage!=null){SharedPrefs.saveCurrentTabPrivate(this, currentWebPage.currentTabPrivate);}
         } else {
             currentWebPage = webPages.get(position);
-            // While intentUrl holds an http or https link, each snap in normal mode searches it
-            // again in the current page. The search is posted to the UI thread because it acts on
-            // the WebView.
+            // When intentUrl holds an http or https link, the first snap in normal mode searches it
+            // once in the current page and then clears it. The search is posted to the UI thread
+            // because it acts on the WebView.
             if (intentUrl.contains("http://") || intentUrl.contains("https://")) {
+                final String url = intentUrl;
+                intentUrl = "";
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        currentWebPage.performSearch(intentUrl, 0, false);
+                        currentWebPage.performSearch(url, 0, false);
                     }
                 });
             }
@@ -986,8 +991,10 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                 if (isPrivateTab){
                     tvTabs.setText(""+db.getInPrivateCount());
                     setPrivateColor();
+                    getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 }else{
                     setNormalColor(SharedPrefs.getBoolean(HomeActivity.this, "night_theme"));
+                    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 }
             }
         });
@@ -1622,7 +1629,9 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
     }
 
     public void onNextClick(View view) {
-        currentWebPage.performNext();
+        if (currentWebPage != null) {
+            currentWebPage.performNext();
+        }
     }
 
     /**
