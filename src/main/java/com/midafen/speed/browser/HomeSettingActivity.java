@@ -144,6 +144,10 @@ public class HomeSettingActivity extends AppCompatActivity {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!SharedPrefs.getBoolean(HomeSettingActivity.this, "specific_page")) {
+                    rdSpecificPage.setChecked(false);
+                    rdNewTab.setChecked(true);
+                }
                 dialog.dismiss();
             }
         });
