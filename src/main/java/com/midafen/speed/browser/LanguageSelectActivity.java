@@ -192,7 +192,7 @@ public class LanguageSelectActivity extends AppCompatActivity {
     }
 
     /**
-     * From settings, the stored code is compared with this.languageCode. That field may hold the
+     * From settings, the stored code is compared with prevLangCode and this.languageCode. The latter may hold the
      * locale fallback, so picking the language already shown counts as no change.
      */
     private void gotoFinalActivity() {
@@ -200,7 +200,7 @@ public class LanguageSelectActivity extends AppCompatActivity {
             launchHomeScreen();
         } else {
             String languageCode = SharedPrefs.getString(this, "selected_language", "");
-            if (languageCode != null && !languageCode.equals(this.languageCode)) {
+            if (languageCode != null && !languageCode.equals(this.languageCode) && !languageCode.equals(prevLangCode)) {
                 Intent data = new Intent();
                 data.putExtra("languageChanged", true);
                 data.setData(getIntent().getData());
