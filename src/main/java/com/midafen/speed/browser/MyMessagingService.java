@@ -30,12 +30,15 @@ public class MyMessagingService extends FirebaseMessagingService {
     }
 
     public void showNotification(String title, String text, Map<String, String> data) {
-        // The data map must contain "action": it becomes the intent's URI, and Uri.parse rejects
-        // null.
+        // The data map's "action" entry becomes the intent's URI. Uri.parse rejects null, so the
+        // URI is set only when the entry is present.
         Log.e("@@TAG", "showNotification: "+data.get("action"));
 
         Intent resultIntent = new Intent(Intent.ACTION_VIEW);
-        resultIntent.setData(Uri.parse(data.get("action")));
+        String action = data.get("action");
+        if (action != null) {
+            resultIntent.setData(Uri.parse(action));
+        }
         String channelId = getString(R.string.app_name);
         resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         int pendingFlags = PendingIntent.FLAG_ONE_SHOT;
