@@ -148,6 +148,14 @@ public class SearchSettingActivity extends AppCompatActivity {
         ));
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (db != null) {
+            db.close();
+        }
+        super.onDestroy();
+    }
     /**
      * columnName is pasted into the SQL text while value is bound as a parameter, so columnName
      * must be a fixed column name. Returns true when at least one row matches.
