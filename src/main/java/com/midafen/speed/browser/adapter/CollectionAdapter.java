@@ -82,6 +82,8 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // An empty title hides the title line and leaves only the link.
             if (tabsModel.getTitle().equals("")) {
                 viewholder.tvTabTitle.setVisibility(View.GONE);
+            } else {
+                viewholder.tvTabTitle.setVisibility(View.VISIBLE);
             }
 
             viewholder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -102,7 +104,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View v) {
                     if (viewholder.getAdapterPosition() != -1 && viewholder.getAdapterPosition() < getItemCount()) {
-                        collectionCallback.collectionRemove(viewholder.getLayoutPosition());
+                        collectionCallback.collectionRemove(viewholder.getAdapterPosition());
                     }
                 }
             });
