@@ -125,9 +125,9 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (holder1.getAdapterPosition() != RecyclerView.NO_POSITION) {
 
                     if (holder1.getAdapterPosition() < getItemCount()) {
-                        // The callback receives the layout position, the index as last laid out,
-                        // while the guards above test the adapter position.
-                        favouriteCallback.itemRemoved(holder1.getLayoutPosition());
+                        // The callback receives the adapter position, the same index the guards
+                        // above test.
+                        favouriteCallback.itemRemoved(holder1.getAdapterPosition());
                     }
 
                 }
