@@ -89,7 +89,11 @@ public class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.viewHo
             public void onClick(View view) {
                 // Saves the chosen size, then posts an Intent with action "FONT_SIZE_CHANGED" on
                 // the default EventBus so subscribers can apply it.
-                SharedPrefs.setCurrentFontSize(fontSizeList.get(viewholder.getAdapterPosition()), context);
+                int position = viewholder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                SharedPrefs.setCurrentFontSize(fontSizeList.get(position), context);
                 EventBus.getDefault().post(new Intent("FONT_SIZE_CHANGED"));
                 // A full rebind is needed because the previously checked row must be unchecked,
                 // not just the tapped one.
