@@ -136,6 +136,9 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchAdapte
 
                     // The database row is deleted before the list entry is removed, while the
                     // position still points at the same item.
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     db.deleteRecent(recentSearchArrayList.get(holder.getAdapterPosition()));
                     recentSearchArrayList.remove(holder.getAdapterPosition());
                     notifyItemRemoved(holder.getAdapterPosition());
@@ -165,7 +168,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchAdapte
             holder.li_item_main.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (clickCallback != null) {
+                    if (clickCallback != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
 
                         clickCallback.onItemClick(recentSearchArrayList.get(holder.getAdapterPosition()));
                     }
