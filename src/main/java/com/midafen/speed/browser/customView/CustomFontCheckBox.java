@@ -28,6 +28,7 @@ public class CustomFontCheckBox extends AppCompatCheckBox {
         // Returns -1 when no android:textSize is given, so the check below can fall back to the
         // _12sdp default.
         textSize = a.getDimensionPixelSize(0, -1);
+        a.recycle();
         if (textSize == -1) {
             textSize = getResources().getDimensionPixelSize(R.dimen._12sdp);
         }
@@ -49,13 +50,13 @@ public class CustomFontCheckBox extends AppCompatCheckBox {
             int size = textSize - getResources().getDimensionPixelSize(R.dimen._5sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_MEDIUM)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._3sdp);
+            int size = textSize ;
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_LARGE)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._2sdp);
+            int size = textSize + getResources().getDimensionPixelSize(R.dimen._2sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_X_LARGE)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._1sdp);
+            int size = textSize + getResources().getDimensionPixelSize(R.dimen._4sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_MEDIUM)) {
             int size = textSize ;
