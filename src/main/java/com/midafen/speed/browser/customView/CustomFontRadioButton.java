@@ -30,6 +30,7 @@ public class CustomFontRadioButton extends androidx.appcompat.widget.AppCompatRa
         if (textSize == -1) {
             textSize = getResources().getDimensionPixelSize(R.dimen._12sdp);
         }
+        a.recycle();
 
         // Runs after the base size is known, since every preference branch depends on it.
         style(context,attrs);
@@ -47,13 +48,13 @@ public class CustomFontRadioButton extends androidx.appcompat.widget.AppCompatRa
             int size = textSize - getResources().getDimensionPixelSize(R.dimen._5sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_MEDIUM)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._3sdp);
+            int size = textSize;
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_LARGE)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._2sdp);
+            int size = textSize + getResources().getDimensionPixelSize(R.dimen._2sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_X_LARGE)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._1sdp);
+            int size = textSize + getResources().getDimensionPixelSize(R.dimen._4sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_MEDIUM)) {
             int size = textSize ;
