@@ -29,6 +29,7 @@ public class CustomFontTextView extends androidx.appcompat.widget.AppCompatTextV
         // Returns -1 when the attributes carry no android:textSize, which the check below replaces
         // with the _12sdp default.
         textSize = a.getDimensionPixelSize(0, -1);
+        a.recycle();
         if (textSize == -1) {
             textSize = getResources().getDimensionPixelSize(R.dimen._12sdp);
         }
@@ -63,13 +64,13 @@ public class CustomFontTextView extends androidx.appcompat.widget.AppCompatTextV
             int size = textSize - getResources().getDimensionPixelSize(R.dimen._5sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_MEDIUM)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._3sdp);
+            int size = textSize;
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_LARGE)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._2sdp);
+            int size = textSize + getResources().getDimensionPixelSize(R.dimen._2sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_X_LARGE)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._1sdp);
+            int size = textSize + getResources().getDimensionPixelSize(R.dimen._4sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_MEDIUM)) {
             int size = textSize;
