@@ -299,6 +299,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 cursor.close();
                 return tab;
             }
+            cursor.close();
         }
 
         return null;
@@ -430,8 +431,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                     // Add tab to list
                     tabList.add(tab);
                 } while (cursor.moveToNext());
-                cursor.close();
             }
+            cursor.close();
         }
 
         return tabList;
@@ -458,8 +459,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                     // Add tab to list
                     tabList.add(tab);
                 } while (cursor.moveToNext());
-                cursor.close();
             }
+            cursor.close();
         }
 
         return tabList;
@@ -503,6 +504,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 tabList.add(tab);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return tabList;
     }
 
@@ -603,8 +605,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                     // Add tab to list
                     tabList.add(tab);
                 } while (cursor.moveToNext());
-                cursor.close();
             }
+            cursor.close();
         }
 
         return tabList;
@@ -638,8 +640,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                     // Add tab to list
                     tabList.add(tab);
                 } while (cursor.moveToNext());
-                cursor.close();
             }
+            cursor.close();
         }
 
         return tabList;
@@ -691,8 +693,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                     // Add tab to list
                     tabList.add(tab);
                 } while (cursor.moveToNext());
-                cursor.close();
             }
+            cursor.close();
         }
         return tabList;
     }
@@ -741,8 +743,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                     tab.setImage(cursor.getBlob(3));
                     tabList.add(tab);
                 } while (cursor.moveToNext());
-                cursor.close();
             }
+            cursor.close();
         }
         return tabList;
     }
