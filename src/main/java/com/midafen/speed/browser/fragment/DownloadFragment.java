@@ -135,8 +135,8 @@ public class DownloadFragment extends Fragment {
     }
 
     /**
-     * With the default thread mode, EventBus delivers this on the posting thread. When the count
-     * is zero, only the empty-state views change and the list is not reloaded.
+     * With the default thread mode, EventBus delivers this on the posting thread. The empty-state
+     * views follow the count, and the list is reloaded in both cases.
      */
     @Subscribe
     public void onMessageEvent(UpdateEvent objUpdateEvent) {
@@ -144,6 +144,7 @@ public class DownloadFragment extends Fragment {
         if (db.getDownloadCount() == 0) {
             ivDelete.setVisibility(View.GONE);
             tvNoDownload.setVisibility(View.VISIBLE);
+            getDownload();
         } else {
             ivDelete.setVisibility(View.VISIBLE);
             tvNoDownload.setVisibility(View.GONE);
