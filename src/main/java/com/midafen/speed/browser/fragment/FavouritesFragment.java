@@ -24,6 +24,7 @@ import com.midafen.speed.browser.database.DatabaseHandler;
 import com.midafen.speed.browser.model.FavTab;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,6 +54,7 @@ public class FavouritesFragment extends Fragment {
     FragmentActivity fragmentActivity;
     ArrayList<FavTab> favTabArrayList = new ArrayList<>();
     private FavouriteAdapter adapter;
+    private Disposable favDisposable;
 
     /**
      * The page number is stored under ARG_PAGE, but nothing in this class reads it back.
@@ -102,7 +104,7 @@ public class FavouritesFragment extends Fragment {
 
         // The query runs on the io scheduler. The result is written to favTabArrayList on that
         // thread and read later on the UI thread.
-        Observable.fromCallable(new Callable() {
+        favDisposable = Observable.fromCallable(new Callable() {
             @Override
             public Object call() throws Exception {
                 ArrayList<FavTab> list = db.getAllFavTab();
@@ -204,6 +206,14 @@ public class FavouritesFragment extends Fragment {
         super.onAttach(context);
         // The host must be a FragmentActivity, or this cast throws ClassCastException.
         fragmentActivity = (FragmentActivity) context;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (favDisposable != null) {
+            favDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
