@@ -30,6 +30,7 @@ import com.midafen.speed.browser.database.DatabaseHandler;
 import com.midafen.speed.browser.model.History;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -58,6 +59,7 @@ public class HistoryFragment extends Fragment {
     DatabaseHandler db = null;
     ArrayList<History> historyArrayList = new ArrayList<>();
     private HistoryAdapter adapter;
+    private Disposable historyDisposable;
 
     public static HistoryFragment newInstance(int page) {
         Bundle args = new Bundle();
@@ -136,21 +138,21 @@ public class HistoryFragment extends Fragment {
     }
 
     /**
-     * Reads all history on the io scheduler and replaces historyArrayList, then rebuilds the list
+     * Reads all history on the io scheduler, then replaces historyArrayList and rebuilds the list
      * on the UI thread. Each call creates a new adapter.
      */
     private void getHistory() {
 
-        Observable.fromCallable(new Callable() {
+        historyDisposable = Observable.fromCallable(new Callable() {
             @Override
             public Object call() throws Exception {
-                historyArrayList = db.getAllHistory();
-                return true;
+                return db.getAllHistory();
             }
 
         }).subscribeOn(Schedulers.io()).subscribe(new Consumer() {
             public final void accept(Object it) {
                 fragmentActivity.runOnUiThread(() -> {
+                    historyArrayList = (ArrayList<History>) it;
                     setHistorydd();
 
 
@@ -257,6 +259,14 @@ public class HistoryFragment extends Fragment {
         super.onAttach(context);
         // The host must be a FragmentActivity, or this cast throws ClassCastException.
         fragmentActivity = (FragmentActivity) context;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (historyDisposable != null) {
+            historyDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
