@@ -1320,7 +1320,11 @@ public class WebPage {
     private void stopReading() {
         if (textToRead == null) return;
         textToRead = null;
-        if (textToSpeech != null) textToSpeech.stop();
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+            textToSpeech = null;
+        }
         webViewListener.onStartSpeaking(false);
         if (binding != null) binding.tvStopReading.setVisibility(View.GONE);
     }
