@@ -304,10 +304,12 @@ public class MyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
 
-            // The default previews may be null, in which case no bitmap is set.
+            // The default previews may be null, in which case the image is cleared.
             if (byteData != null) {
                 Bitmap image = BitmapFactory.decodeByteArray(byteData, 0, byteData.length);
                 myViewHolder.imgBanner.setImageBitmap(image);
+            } else {
+                myViewHolder.imgBanner.setImageBitmap(null);
             }
 
 
