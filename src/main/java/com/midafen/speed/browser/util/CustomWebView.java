@@ -152,7 +152,7 @@ public class CustomWebView extends WebView {
         Bundle bundle = new Bundle();
         WebBackForwardList test = super.saveState(bundle);
         if (file.exists()) {
-            file.deleteOnExit();
+            file.delete();
         }
         if (test != null && test.getSize() > 0) {
             Parcel parcel = Parcel.obtain();
