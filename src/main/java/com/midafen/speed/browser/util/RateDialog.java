@@ -33,6 +33,9 @@ public class RateDialog extends BottomSheetDialogFragment {
     View view;
     dialogDismiss listener;
 
+    public RateDialog() {
+    }
+
     public RateDialog(dialogDismiss listener) {
         this.listener = listener;
     }
@@ -109,8 +112,10 @@ public class RateDialog extends BottomSheetDialogFragment {
             @Override
             public void onClick(View v) {
 
-                // The listener runs before dismiss and must be non-null.
-                listener.onFinish();
+                // The listener, if set, runs before dismiss.
+                if (listener != null) {
+                    listener.onFinish();
+                }
                 dismiss();
             }
         });
