@@ -106,7 +106,9 @@ public class Utils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return BitmapFactory.decodeStream(istr);
+        Bitmap bitmap = BitmapFactory.decodeStream(istr);
+        closeStream(istr);
+        return bitmap;
     }
 
 
@@ -118,6 +120,19 @@ public class Utils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return Drawable.createFromStream(istr, null);
+        Drawable drawable = Drawable.createFromStream(istr, null);
+        closeStream(istr);
+        return drawable;
+    }
+
+    private static void closeStream(InputStream istr) {
+        if (istr == null) {
+            return;
+        }
+        try {
+            istr.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }
