@@ -52,12 +52,14 @@ public class AppOpenManager implements LifecycleObserver {
                 public void onAdLoaded(@NonNull AppOpenAd ad) {
                     Log.e(TAG, "Loaded");
                     appOpenAd = ad;
+                    if (loadCallback == this) loadCallback = null;
                 }
 
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     Log.e(TAG, "Error: " + loadAdError.toString());
                     appOpenAd = null;
+                    if (loadCallback == this) loadCallback = null;
 
                     // Fall back to the ADX1 key once, if enabled
                     if (appPreference.getAdx1Flag().equalsIgnoreCase("on")) {
@@ -113,8 +115,9 @@ public class AppOpenManager implements LifecycleObserver {
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         Log.e(TAG, "AdFailedToShowFullScreenContent" + adError.toString());
 
-                        // After a failed show, appOpenAd is kept and isShowingAd stays false, so
-                        // the same ad is offered again on the next attempt.
+                        // After a failed show, appOpenAd is cleared and isShowingAd stays false, so
+                        // a new ad is loaded on the next attempt.
+                        appOpenAd = null;
                         IntertitialAdsEvent.Strcheckad = "StrClosed";
 
                         onInterCloseCallBack.onAdsClose();
@@ -213,6 +216,7 @@ public class AppOpenManager implements LifecycleObserver {
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         Log.e(TAG, "AdFailedToShowFullScreenContent" + adError.toString());
+                        appOpenAd = null;
 
                         IntertitialAdsEvent.Strcheckad = "StrClosed";
                     }
