@@ -2,4 +2,8 @@
 package com.facebook.ads;
 
 public interface Ad {
+
+    /** Releases the ad; a stand-in ad that holds nothing has nothing to do. */
+    default void destroy() {
+    }
 }

@@ -50,6 +50,13 @@ public class InterstitialAd implements Ad {
         return true;
     }
 
+    /** Drops the listener, so a destroyed ad reports nothing more. */
+    @Override
+    public void destroy() {
+        loaded = false;
+        listener = null;
+    }
+
     public static class InterstitialLoadAdConfig {
         private final InterstitialAdListener listener;
 

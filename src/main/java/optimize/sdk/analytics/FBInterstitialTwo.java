@@ -45,6 +45,7 @@ public class FBInterstitialTwo {
 
                                 // Clearing the field after dismissal is what lets this slot load
                                 // again.
+                                ad.destroy();
                                 FBInterstitial2 = null;
                                 isLoading = false;
                                 FBCallBack(context).onInterstitialDismissed(ad);
@@ -56,6 +57,7 @@ public class FBInterstitialTwo {
                                 isLoading = false;
                                 FBInterstitial2 = null;
                                 Log.e(TAG, "onError: " + adError.getErrorMessage());
+                                ad.destroy();
 
 
                                 // Under "FB" priority, failure falls back to the other provider's
@@ -94,6 +96,11 @@ public class FBInterstitialTwo {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (FBInterstitial2 != null) {
+                    FBInterstitial2.destroy();
+                }
+                FBInterstitial2 = null;
+                isLoading = false;
             }
 
         } else {
