@@ -223,7 +223,9 @@ public class FBNativeAds {
                 @Override
                 public void onLoggingImpression(Ad ad) {
                     Log.e(TAG, "Native 2 ad impression logged!");
-                    FBNative2 = null;
+                    if (FBNative2 == ad) {
+                        FBNative2 = null;
+                    }
                 }
             };
 
