@@ -91,7 +91,9 @@ public class FBNativeBannerAds {
                     // Native ad is loaded and ready to be displayed
                     Log.e(TAG, "NativeBanner 1 loaded and ready to displayed");
                     // Marks the slot as ready for FBNativeBannerAdShow to pick up.
-                    FBNativeBannerload1 = true;
+                    if (ad == FBNativeBanner1) {
+                        FBNativeBannerload1 = true;
+                    }
                 }
 
                 @Override
@@ -150,7 +152,9 @@ public class FBNativeBannerAds {
                 public void onAdLoaded(Ad ad) {
                     // Native ad is loaded and ready to be displayed
                     Log.e(TAG, "NativeBanner 2 loaded and ready to displayed");
-                    FBNativeBannerload2 = true;
+                    if (ad == FBNativeBanner2) {
+                        FBNativeBannerload2 = true;
+                    }
                 }
 
                 @Override
@@ -300,8 +304,10 @@ public class FBNativeBannerAds {
                         Log.e(TAGDynamic, "NativeBanner loaded and ready to displayed");
                         // The flag must be set before the show call, because
                         // FBNativeBannerDynamicAdShow does nothing while it is false.
-                        FBNativeBannerDynamicload = true;
-                        FBNativeBannerDynamicAdShow(nativeBannerArgument);
+                        if (ad == FBNativeBannerDynamic) {
+                            FBNativeBannerDynamicload = true;
+                            FBNativeBannerDynamicAdShow(nativeBannerArgument);
+                        }
                     }
 
                     @Override
