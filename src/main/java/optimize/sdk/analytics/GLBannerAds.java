@@ -85,7 +85,7 @@ public class GLBannerAds {
 
     public static void GLBannerAdLoad2(Context context) {
         AppPreference appPreference = new AppPreference(context);
-        if (GLadView2 == null && AppPreference.AdsFlagsCheck(appPreference) && !appPreference.getNativeKey().isEmpty()) {
+        if (GLadView2 == null && AppPreference.AdsFlagsCheck(appPreference) && !appPreference.getBannerKey().isEmpty()) {
             if (appPreference.getAdxFlag().equalsIgnoreCase("on")) {
                 Log.e(TAG, "ADX Load 2 Key-> " + appPreference.getNativeKey());
             } else {
@@ -213,12 +213,14 @@ public class GLBannerAds {
             GLadView.setAdSize(AdSize.FULL_BANNER);
             AdRequest adRequest = new AdRequest.Builder().build();
             GLadView.loadAd(adRequest);
+            AdView adView = GLadView;
             GLadView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
                     Log.e(TAG, "onAdLoaded");
-                    GLBannerDynamicAdShow(activity, BannerContainer);
+                    if (GLadView == adView)
+                        GLBannerDynamicAdShow(activity, BannerContainer);
                 }
 
                 @Override
@@ -251,12 +253,14 @@ public class GLBannerAds {
             GLadView.setAdSize(AdSize.FULL_BANNER);
             AdRequest adRequest = new AdRequest.Builder().build();
             GLadView.loadAd(adRequest);
+            AdView adView = GLadView;
             GLadView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
                     Log.e(TAG, "onAdLoaded");
-                    GLBannerDynamicAdShow(activity, BannerContainer);
+                    if (GLadView == adView)
+                        GLBannerDynamicAdShow(activity, BannerContainer);
                 }
 
                 @Override
