@@ -52,6 +52,7 @@ public class GLInterstitialDifferentKeyBackPress {
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e(TAG, "BackPress Exception: " + e.getMessage());
+                aBooleanBackPress = false;
             }
         }
     }
