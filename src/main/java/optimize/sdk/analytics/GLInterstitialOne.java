@@ -63,6 +63,7 @@ public class GLInterstitialOne {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                aBoolean = false;
             }
         } else {
             Log.e(TAG, "AdsFlagsCheck: " + AppPreference.AdsFlagsCheck(appPreference) + " LoadInterstitialAd");
@@ -101,6 +102,7 @@ public class GLInterstitialOne {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                aBoolean = false;
             }
         } else {
             Log.e(TAG, "AdsFlagsCheck: " + AppPreference.AdsFlagsCheck(appPreference) + " LoadInterstitialAd");
