@@ -275,7 +275,7 @@ public class GLNativeAds {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.e(TAG, "onAdFailedToLoad ADX1 : " + loadAdError.toString());
-                    if (appPreference.getBannerKey().isEmpty()) {
+                    if (appPreference.getADX1BannerKey().isEmpty()) {
                         Log.e(TAG, "getBannerKey isEmpty: " + appPreference.getBannerKey().isEmpty() + " GLNativeAdsLoadAdx1");
                     } else {
                         GLadViewNative1 = new AdView(context);
@@ -340,10 +340,11 @@ public class GLNativeAds {
         if (GLNative1 != null || GLadViewNative1 != null) {
             if (GLNative1 != null) {
                 Log.e(TAG, "Show GLNative1");
-                // Inflated with attachToRoot false and then added explicitly. Unlike the other
-                // branches, the container is not cleared first.
+                // Inflated with attachToRoot false and then added explicitly. As in the other
+                // branches, the container is cleared first.
                 AdsManageTemplateBinding adsManageTemplateBinding = DataBindingUtil.inflate(inflater, R.layout.ads_manage_template, nativeArgument.BannerContainer, false);
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                nativeArgument.BannerContainer.removeAllViews();
                 nativeArgument.BannerContainer.addView(adsManageTemplateBinding.getRoot());
                 adsManageTemplateBinding.cardNativeTemplate.setVisibility(View.VISIBLE);
                 getLayout(nativeArgument, adsManageTemplateBinding, styles, GLNative1);
@@ -433,9 +434,10 @@ public class GLNativeAds {
                 }
                 shimmerLayout.addView(adsManageTemplateBinding.getRoot());
                 adsManageTemplateBinding.myTemplateLargeCustome.setStyles(styles);
-                // GLNative1 is handed to the custom template here without clearing the field, so
-                // the slot 1 branch is taken again on the next call.
+                // GLNative1 is handed to the custom template here and the field is cleared, so
+                // slot 1 can be loaded again.
                 adsManageTemplateBinding.myTemplateLargeCustome.setNativeAd(GLNative1);
+                GLNative1 = null;
             } else {
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(GLadViewNative1);
@@ -457,6 +459,7 @@ public class GLNativeAds {
                 shimmerLayout.addView(adsManageTemplateBinding.getRoot());
                 adsManageTemplateBinding.myTemplateLargeCustome.setStyles(styles);
                 adsManageTemplateBinding.myTemplateLargeCustome.setNativeAd(GLNative2);
+                GLNative2 = null;
             } else {
                 shimmerLayout.removeAllViews();
                 shimmerLayout.addView(GladViewNative2);
@@ -555,7 +558,7 @@ public class GLNativeAds {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.e(TAG, "onAdFailedToLoad Dynamic " + appPreference.getADX1NativeKey() + " :" + loadAdError.toString());
-                    if (appPreference.getBannerKey().isEmpty()) {
+                    if (appPreference.getADX1BannerKey().isEmpty()) {
                         Log.e(TAG, "getBannerKey isEmpty: " + appPreference.getBannerKey().isEmpty() + " GLNativeDynamicAdxLoad");
                     } else {
                         GLadViewNativeDynamic = new AdView(nativeArgument.activity);
