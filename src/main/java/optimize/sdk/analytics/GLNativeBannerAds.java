@@ -234,7 +234,7 @@ public class GLNativeBannerAds {
                         @Override
                         public void onAdFailedToLoad(final LoadAdError loadAdError) {
                             Log.e(TAG, "onAdFailedToLoad Adx : " + loadAdError.toString());
-                            if (!preference.getBannerKey().isEmpty()) {
+                            if (!preference.getADX1BannerKey().isEmpty()) {
                                 GLadView1 = new AdView(context);
                                 GLadView1.setAdUnitId(preference.getADX1BannerKey());
                                 GLadView1.setAdSize(AdSize.LARGE_BANNER);
@@ -459,7 +459,7 @@ public class GLNativeBannerAds {
                         @Override
                         public void onAdFailedToLoad(final LoadAdError loadAdError) {
                             Log.e(TAG, "NativeBannerDynamic ADX1 onAdFailedToLoad : " + loadAdError.toString());
-                            if (!preference.getBannerKey().isEmpty()) {
+                            if (!preference.getADX1BannerKey().isEmpty()) {
                                 GLadViewDynamic = new AdView(nativeBannerArgument.activity);
                                 GLadViewDynamic.setAdUnitId(preference.getADX1BannerKey());
                                 GLadViewDynamic.setAdSize(AdSize.LARGE_BANNER);
