@@ -117,6 +117,10 @@ public class GLRewardAds {
             Log.e(TAG, "dynamic AdsFlagsCheck: " + AppPreference.AdsFlagsCheck(appPreference) + " loadRewardAds");
             Log.e(TAG, "dynamic isloaded(): " + isloaded());
             Log.e(TAG, "dynamic RewardsAdKey.isEmpty(): " + RewardsAdKey.isEmpty());
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+                listener.onAdFailedToShowFullScreenContents();
+            }
             return;
         } else {
             RequestConfiguration requestConfiguration
