@@ -108,6 +108,10 @@ public class GLRewardIntersitialAds {
             Log.e(TAG, "dynamic AdsFlagsCheck: " + AppPreference.AdsFlagsCheck(appPreference) + " loadRewardIntersitialAds");
             Log.e(TAG, "dynamic isloaded(): " + isloaded());
             Log.e(TAG, "dynamic RewardsAdKey.isEmpty(): " + RewardsAdKey.isEmpty());
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+                allListener.onAdFailedToShowFullScreenContents();
+            }
             return;
         } else {
             MobileAds.setRequestConfiguration(new RequestConfiguration.Builder()
