@@ -94,6 +94,8 @@ public class FBInterstitialOne {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                FBInterstitial1 = null;
+                isLoading = false;
             }
 
         } else {

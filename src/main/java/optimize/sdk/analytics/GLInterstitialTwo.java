@@ -71,6 +71,7 @@ public class GLInterstitialTwo {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                aBoolean = false;
             }
         }
     }
@@ -121,6 +122,7 @@ public class GLInterstitialTwo {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                aBoolean = false;
             }
         }
     }
