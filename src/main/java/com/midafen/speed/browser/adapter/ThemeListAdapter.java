@@ -86,6 +86,9 @@ public class ThemeListAdapter extends RecyclerView.Adapter<ThemeListAdapter.view
                 // Saves the choice, then rebinds every row so the check mark moves to the new
                 // theme. Subscribers then receive an Intent with action THEME_WALL_CHANGE through
                 // the default EventBus.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 SharedPrefs.setCurrentTheme(drawableList.get(holder.getAdapterPosition()), context);
                 notifyDataSetChanged();
 
