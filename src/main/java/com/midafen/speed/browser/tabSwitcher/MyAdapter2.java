@@ -112,6 +112,7 @@ public class MyAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         Bitmap image = BitmapFactory.decodeByteArray(imageData, 0, imageData.length);
                         holder1.imgBanner.setImageBitmap(image);
                     } else {
+                        holder1.imgBanner.setImageBitmap(null);
                         if (HomeActivity.byteDataImagePreviewPrivate != null) {
                             holder1.imgBanner.setImageBitmap(BitmapFactory.decodeByteArray(HomeActivity.byteDataImagePreviewPrivate, 0, HomeActivity.byteDataImagePreviewPrivate.length));
                         }
@@ -125,6 +126,7 @@ public class MyAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         Bitmap image = BitmapFactory.decodeByteArray(imageData, 0, imageData.length);
                         holder1.imgBanner.setImageBitmap(image);
                     } else {
+                        holder1.imgBanner.setImageBitmap(null);
                         if (HomeActivity.byteDataImagePreview != null) {
                             holder1.imgBanner.setImageBitmap(BitmapFactory.decodeByteArray(HomeActivity.byteDataImagePreview, 0, HomeActivity.byteDataImagePreview.length));
                         }
