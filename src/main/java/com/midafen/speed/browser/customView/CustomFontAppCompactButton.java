@@ -28,6 +28,7 @@ public class CustomFontAppCompactButton extends AppCompatButton {
         // Returns -1 when the attributes set no android:textSize. The next check replaces that
         // with the _12sdp default.
         textSize = a.getDimensionPixelSize(0, -1);
+        a.recycle();
         if (textSize == -1) {
             textSize = getResources().getDimensionPixelSize(R.dimen._12sdp);
         }
@@ -55,13 +56,13 @@ public class CustomFontAppCompactButton extends AppCompatButton {
             int size = textSize - getResources().getDimensionPixelSize(R.dimen._5sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_MEDIUM)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._3sdp);
+            int size = textSize;
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_LARGE)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._2sdp);
+            int size = textSize + getResources().getDimensionPixelSize(R.dimen._2sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_X_LARGE)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._1sdp);
+            int size = textSize + getResources().getDimensionPixelSize(R.dimen._4sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_MEDIUM)) {
             int size = textSize;

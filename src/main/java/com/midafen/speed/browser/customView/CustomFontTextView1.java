@@ -25,6 +25,7 @@ public class CustomFontTextView1 extends MaterialTextView {
         // Returns -1 when android:textSize is not set, so the next check can substitute the _12sdp
         // default.
         textSize = a.getDimensionPixelSize(0, -1);
+        a.recycle();
         if (textSize == -1) {
             textSize = getResources().getDimensionPixelSize(R.dimen._12sdp);
         }
@@ -46,13 +47,13 @@ public class CustomFontTextView1 extends MaterialTextView {
             int size = textSize - getResources().getDimensionPixelSize(R.dimen._5sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_MEDIUM)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._3sdp);
+            int size = textSize;
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_LARGE)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._2sdp);
+            int size = textSize + getResources().getDimensionPixelSize(R.dimen._2sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_X_LARGE)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._1sdp);
+            int size = textSize + getResources().getDimensionPixelSize(R.dimen._4sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_MEDIUM)) {
             int size = textSize ;
