@@ -2,6 +2,7 @@ package com.midafen.speed.browser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -347,7 +349,8 @@ public class HomeTest {
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(other);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(other, web);
         shadowOf(app.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_BROWSER);
-        HomeActivity home = HomeRun.start(null);
+        ActivityController<HomeActivity> run = HomeRun.launch(null);
+        HomeActivity home = run.get();
         Dialog prompt = ShadowDialog.getLatestDialog();
         click(prompt.getWindow().getDecorView(), R.id.btnnext);
         Intent request = shadowOf(home).getNextStartedActivity();
@@ -361,6 +364,14 @@ public class HomeTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // back taps within 1.5 s of the last are ignored
         click(home.findViewById(R.id.rlHome), R.id.ivPrevious); // back on Home's own page, by the bar
         RateDialog rate = (RateDialog) home.getSupportFragmentManager().findFragmentByTag("show");
+        home = run.recreate().get(); // turned while the dialog shows: it comes back, and Cancel closes it
+        HomeRun.idle(500);
+        rate = (RateDialog) home.getSupportFragmentManager().findFragmentByTag("show");
+        click(rate.getView(), R.id.btn_cancel);
+        HomeRun.idle(2000);
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("show"));
+        click(home.findViewById(R.id.rlHome), R.id.ivPrevious);
+        rate = (RateDialog) home.getSupportFragmentManager().findFragmentByTag("show");
         click(rate.getView(), R.id.btn_cancel);
         assertTrue(home.isFinishing());
     }

@@ -75,6 +75,11 @@ public class ServicesTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://example.org/offer", opened.getDataString());
+
+        message.remove("action");
+        message.putString("gcm.notification.title", "No link");
+        service.onMessageReceived(new RemoteMessage(message));
+        assertEquals("No link", shadowOf(notifications.getNotification(0)).getContentTitle().toString());
     }
 
     @Test

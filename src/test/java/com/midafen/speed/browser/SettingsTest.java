@@ -29,6 +29,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -299,6 +300,9 @@ public class SettingsTest {
         ActivityController<SettingActivity> hub = openSettings(home);
         hub.get().findViewById(R.id.tvHomePage).performClick();
         ActivityController<HomeSettingActivity> homePage = open(hub, HomeSettingActivity.class);
+        homePage.get().findViewById(R.id.rdSpecificPage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
+        assertTrue(((RadioButton) homePage.get().findViewById(R.id.rdNewTab)).isChecked());
         homePage.get().findViewById(R.id.rdSpecificPage).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.input)).setText("example.org");

@@ -79,6 +79,11 @@ public class StartTest {
         HomeActivity home = HomeRun.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/news")));
         HomeRun.idle(500);
         assertEquals("https://example.org/news", shadowOf(HomeRun.webView(home)).getLastLoadedUrl());
+
+        HomeRun.webView(home).loadUrl("https://example.org/sport"); // a link followed in the page
+        home.scanposichanges(0); // the pages settle again
+        HomeRun.idle(500);
+        assertEquals("https://example.org/sport", shadowOf(HomeRun.webView(home)).getLastLoadedUrl());
     }
 
     @Test

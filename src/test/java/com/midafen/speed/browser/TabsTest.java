@@ -14,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -125,6 +126,7 @@ public class TabsTest {
         backHome();
         assertEquals(secret.getTabUrl(), homeUrl());
         assertEquals("1", ((TextView) home.findViewById(R.id.tvTabs)).getText().toString());
+        assertTrue((home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
     }
 
     @Test
