@@ -301,7 +301,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
         // The scan launcher is registered in onCreate, as registration requires, and passed into
         // every WebPage. A scan result is searched in whichever page is current.
         barcodeLauncher = registerForActivityResult(new ScanContract(),
-                result -> barcodeScanlam(result));
+                result -> onBarcodeScanResult(result));
 
         registerReceiver(new DownloadCompleteReceiver(), new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
@@ -433,7 +433,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
      * A cancelled scan returns null contents and is ignored. Otherwise currentWebPage must already
      * exist when the result arrives.
      */
-    public void barcodeScanlam(ScanIntentResult result) {
+    public void onBarcodeScanResult(ScanIntentResult result) {
         if (result.getContents() == null) {
             return;
         }
@@ -470,7 +470,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
     }
 
     private void manageNavigationBottom() {
-        ViewCompat.setOnApplyWindowInsetsListener( rlHome, (v, insets) -> manageWindowNativagte(v, insets));
+        ViewCompat.setOnApplyWindowInsetsListener( rlHome, (v, insets) -> applyNavigationBarInset(v, insets));
 
     }
 
@@ -478,7 +478,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
      * Pads rlHome above the navigation bar. The bottom system-bar inset is used when it is
      * non-zero. When it is zero, the platform "navigation_bar_height" dimension is used instead.
      */
-    public WindowInsetsCompat manageWindowNativagte(View v, WindowInsetsCompat insets) {
+    public WindowInsetsCompat applyNavigationBarInset(View v, WindowInsetsCompat insets) {
         Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
 
@@ -636,7 +636,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
     public void getTabs(Object nativeADObject) {
 
         Log.e("SJgvbgvbgvbgv", isPrivateTab + "::1111:");
-        int taPosition = 0;
+        int tabPosition = 0;
         if (!isPrivateTab) {
             tabs = new ArrayList<>();
             tabs = db.getAllTabs();
@@ -686,7 +686,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
             // tab gets no WebPage here.
             for (Tabs tab : tabs) {
                 if (tab.getId() == SharedPrefs.getCurrentTab(this).getId()) {
-                    taPosition = tabs.indexOf(tab);
+                    tabPosition = tabs.indexOf(tab);
                     WebPage webPage = new WebPage(this,
                             "tab",
                             tab,
@@ -709,19 +709,19 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
             Log.d("savedINstance", "setttings private tabs: ");
 
             // The position of the saved private tab is found here. Building the private pages is
-            // left to bitmapget1, which getBitmap1 posts to rlHome so it runs on the main thread
+            // left to buildPrivatePages, which postBuildPrivatePages posts to rlHome so it runs on the main thread
             // after this worker returns.
             inPrivateTabs.clear();
             webPages.clear();
             inPrivateTabs = db.getAllInPrivate();
             for (InPrivate tab : inPrivateTabs) {
                 if (tab.getId() == SharedPrefs.getCurrentTabPrivate(this).getId()){
-                    taPosition = inPrivateTabs.indexOf(tab);}
+                    tabPosition = inPrivateTabs.indexOf(tab);}
             }
 
-            // Only the type and the native ad object reach bitmapget1; the boolean and the
+            // Only the type and the native ad object reach buildPrivatePages; the boolean and the
             // position arguments are not used.
-            getBitmap1("inPrivate", false, nativeADObject, 0);
+            postBuildPrivatePages("inPrivate", false, nativeADObject, 0);
 
             isPrivateTab = true;
         }
@@ -729,7 +729,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
         recycleWebPageAdapter = new RecycleWebPageAdapter(this, webPages);
         recycleWebPageAdapter = new RecycleWebPageAdapter(this, webPages);
         linearLayoutManager = new CustomLinearLayoutManager(this);
-        final int finalPosition = taPosition;
+        final int finalPosition = tabPosition;
         // getTabs runs on a worker thread, so all RecyclerView wiring is posted to the UI thread.
         // The view cache is sized to the adapter's item count so pages scrolled off screen keep
         // their views instead of being rebound.
@@ -748,12 +748,12 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                 recyclerView.setOnFlingListener(null);
                 snapHelper.attachToRecyclerView(recyclerView);
 
-                // Every settled snap calls scanposichanges with the new adapter position. That is
+                // Every settled snap calls onSnapPositionChanged with the new adapter position. That is
                 // the only place the current page changes through swiping.
                 recyclerView.addOnScrollListener(new SnapScrollListener(snapHelper, new OnSnapPositionChangeListener() {
                     @Override
                     public void onSnapPositionChange(int position) {
-                       scanposichanges(position);
+                       onSnapPositionChanged(position);
                     }
                 }));
 
@@ -772,22 +772,22 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
      * currentPos is recorded first so onResume can recover the page by position. The rest of the
      * work runs on a new thread.
      */
-    public void scanposichanges(int position){
+    public void onSnapPositionChanged(int position){
         currentPos = position;
-        Thread scanposi = new Thread(new Runnable() {
+        Thread snapThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                runThreads(position);
+                selectPage(position);
             }
         });
-        scanposi.start();
+        snapThread.start();
     }
 
     /**
      * position indexes webPages, so it must be within that list's size. The page at that position
      * becomes currentWebPage and its tab is saved as current, so the next getTabs reopens it.
      */
-    public void runThreads(int position){
+    public void selectPage(int position){
         if (isPrivateTab) {
             currentWebPage = webPages.get(position);
             if (currentWebPage!=null){SharedPrefs.saveCurrentTabPrivate(this, currentWebPage.currentTabPrivate);}
@@ -1070,11 +1070,11 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
         }
     }
 
-    private void getBitmap1(String type, boolean isPrivate, Object nativeADObject, int position) {
+    private void postBuildPrivatePages(String type, boolean isPrivate, Object nativeADObject, int position) {
         rlHome.post(new Runnable() {
             @Override
             public void run() {
-                bitmapget1(type,nativeADObject);
+                buildPrivatePages(type,nativeADObject);
             }
         });
     }
@@ -1083,7 +1083,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
      * Rebuilds the private pages on the main thread. The type "tabs" returns at once without
      * touching anything.
      */
-    public void bitmapget1(String type, Object nativeADObject){
+    public void buildPrivatePages(String type, Object nativeADObject){
         WebPage webPage;
         ByteArrayOutputStream bs = new ByteArrayOutputStream();
         byte[] byteData = bs.toByteArray();
@@ -2397,13 +2397,13 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
      */
     private void onHistoryResult() {
         historyActivityLauncher = registerForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(), result -> setRegister(result));
+                new ActivityResultContracts.StartActivityForResult(), result -> onHistoryActivityResult(result));
     }
 
     /**
      * An OK result is expected to carry data; a null "url" is ignored.
      */
-    public void setRegister(ActivityResult result) {
+    public void onHistoryActivityResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             String url = result.getData().getStringExtra("url");
             if (url != null &&  currentWebPage!=null) {
@@ -2415,10 +2415,10 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
 
     private void onFavouriteResult() {
         favouriteActivityLauncher = registerForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(), result -> favouriteActivitylan(result));
+                new ActivityResultContracts.StartActivityForResult(), result -> onFavouriteActivityResult(result));
     }
 
-    public void favouriteActivitylan(ActivityResult result) {
+    public void onFavouriteActivityResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             String url = result.getData().getStringExtra("url");
             if (url != null && !url.equals("") &&  currentWebPage!=null) {
@@ -2429,10 +2429,10 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
 
     private void onCollectionResult() {
         collectionActivityLauncher = registerForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(), result -> collectActivitylan(result));
+                new ActivityResultContracts.StartActivityForResult(), result -> onCollectionActivityResult(result));
     }
 
-    public void collectActivitylan(ActivityResult result) {
+    public void onCollectionActivityResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             String url = result.getData().getStringExtra("url");
             String path = result.getData().getStringExtra("path");
@@ -2443,14 +2443,14 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
 
     private void onSettingResult() {
         settingActivityLauncher = registerForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(), result -> settingActivitylan(result));
+                new ActivityResultContracts.StartActivityForResult(), result -> onSettingActivityResult(result));
     }
 
     /**
      * A result whose action is "setDefaultBrowser" reopens the default-browser prompt. Any other
      * OK result is passed to the current page. When data is present its action must not be null.
      */
-    public void settingActivitylan(ActivityResult result) {
+    public void onSettingActivityResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
            if (result.getData()!=null && result.getData().getAction().equals("setDefaultBrowser")) {
                openDefaultAppBrowserDialog();
@@ -2463,10 +2463,10 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
 
     private void onDownloadResult() {
         downloadActivityLauncher = registerForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(), result -> dowloadActivitylan(result));
+                new ActivityResultContracts.StartActivityForResult(), result -> onDownloadActivityResult(result));
     }
 
-    public void dowloadActivitylan(ActivityResult result) {
+    public void onDownloadActivityResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             String url = result.getData().getStringExtra("url");
             String path = result.getData().getStringExtra("path");
@@ -2478,13 +2478,13 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
 
     private void onVoiceSearchResult() {
         voiceSearchResultLauncher = registerForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(), result -> voiceSearchLan(result));
+                new ActivityResultContracts.StartActivityForResult(), result -> onVoiceSearchActivityResult(result));
     }
 
     /**
      * Only the first, best-ranked speech match is used.
      */
-    public void voiceSearchLan(ActivityResult result) {
+    public void onVoiceSearchActivityResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK && result.getData()!=null) {
             ArrayList<String> matches = result.getData().getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             if(currentWebPage!=null)
@@ -2495,14 +2495,14 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
     ActivityResultLauncher<Intent> cameraActivityResultLauncher;
 
     private void onActivityResultData() {
-        cameraActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> cameraActivityLan(result));
+        cameraActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onCameraActivityResult(result));
     }
 
     /**
      * Called for every result code, including cancel. The page reads the image path stored under
      * "camera_image_path".
      */
-    public void cameraActivityLan(ActivityResult result) {
+    public void onCameraActivityResult(ActivityResult result) {
         if (currentWebPage!=null)
             currentWebPage.onCameraResultData();
     }

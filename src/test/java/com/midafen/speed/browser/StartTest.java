@@ -81,7 +81,7 @@ public class StartTest {
         assertEquals("https://example.org/news", shadowOf(HomeRun.webView(home)).getLastLoadedUrl());
 
         HomeRun.webView(home).loadUrl("https://example.org/sport"); // a link followed in the page
-        home.scanposichanges(0); // the pages settle again
+        home.onSnapPositionChanged(0); // the pages settle again
         HomeRun.idle(500);
         assertEquals("https://example.org/sport", shadowOf(HomeRun.webView(home)).getLastLoadedUrl());
     }

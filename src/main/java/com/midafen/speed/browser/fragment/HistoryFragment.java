@@ -153,7 +153,7 @@ public class HistoryFragment extends Fragment {
             public final void accept(Object it) {
                 fragmentActivity.runOnUiThread(() -> {
                     historyArrayList = (ArrayList<History>) it;
-                    setHistorydd();
+                    showHistory();
 
 
                 });
@@ -161,7 +161,7 @@ public class HistoryFragment extends Fragment {
         });
     }
 
-    public void setHistorydd() {
+    public void showHistory() {
 
 
         // This placeholder is added at index 0 further down whether or not any history exists.
