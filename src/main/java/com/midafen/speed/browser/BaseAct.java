@@ -71,7 +71,7 @@ public abstract class BaseAct extends AppCompatActivity {
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
         // Every network method below uses weatherApi, so onCreate must run before any of them.
-        weatherApi = RestApi.getClient1(this).create(WeatherApi.class);
+        weatherApi = RestApi.getWeatherClient(this).create(WeatherApi.class);
     }
 
     /**
@@ -194,8 +194,8 @@ public abstract class BaseAct extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onNext(LocationDetails locationDetailss) {
-                            BaseAct.this.locationDetails = locationDetailss;
+                        public void onNext(LocationDetails details) {
+                            BaseAct.this.locationDetails = details;
                             SharedPrefs.setLocationDetails(locationDetails, BaseAct.this);
                             SharedPrefs.setCurrentLocation(locationDetails.getLocalizedName(), BaseAct.this);
 

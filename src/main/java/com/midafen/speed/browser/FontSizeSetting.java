@@ -113,7 +113,7 @@ public class FontSizeSetting extends AppCompatActivity {
         binding.imgDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                changeThemeAndFinish();
+                applyFontSizeAndFinish();
             }
         });
     }
@@ -169,7 +169,7 @@ public class FontSizeSetting extends AppCompatActivity {
      * Confirms the current choice. The change event is posted only when the value differs from the
      * snapshot.
      */
-    public void changeThemeAndFinish() {
+    public void applyFontSizeAndFinish() {
         String currentFontSize = SharedPrefs.getCurrentFontSize(context);
         SharedPrefs.setCurrentFontSize(currentFontSize, context);
         if (SharedPrefs.getFontSizeSelected(this)) {

@@ -822,7 +822,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
     }
 
     /**
-     * Rebuilds the pages when handleActivityResult flips between normal and private mode. It runs
+     * Rebuilds the pages when handleTabRequest flips between normal and private mode. It runs
      * on the UI thread, and new pages are handed to the adapter through changeData rather than by
      * creating a new adapter.
      */
@@ -1209,12 +1209,12 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
     }
 
     /**
-     * Skipped when Utils.isMyLauncherDefault returns true. The dialog cannot be cancelled by back
+     * Skipped when Utils.isDefaultBrowser returns true. The dialog cannot be cancelled by back
      * or an outside touch, so only its two buttons close it. The next button goes on to
      * requestDefaultBrowser.
      */
     public void openDefaultAppBrowserDialog(){
-        if (Utils.isMyLauncherDefault(this)){return;}
+        if (Utils.isDefaultBrowser(this)){return;}
         else{
             Dialog dialog = new Dialog(HomeActivity.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -2004,12 +2004,12 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
             }, 10);
         }
         // Tab selection and creation requests are moved off the main thread because
-        // handleActivityResult reads the database.
+        // handleTabRequest reads the database.
         if (intent != null && intent.getAction().equalsIgnoreCase(TAB_REQUEST_CLICK)) {
             Thread thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    handleActivityResult(intent);
+                    handleTabRequest(intent);
                 }
             });
             thread.start();
@@ -2020,7 +2020,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
      * Runs on a worker thread. Database reads happen here, while every adapter or view change is
      * posted with runOnUiThread.
      */
-    public void handleActivityResult(Intent intent) {
+    public void handleTabRequest(Intent intent) {
 
         if (intent != null) {
             if (intent.hasExtra("isselectionChanges")) {
@@ -2123,7 +2123,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                     if (selectionFrom != null) {
                         if (selectionFrom.equalsIgnoreCase("inPrivate")) {
                             isPrivateTab = true;
-                            Log.e("@@TAG", "handleActivityResult: " + isPrivateTab);
+                            Log.e("@@TAG", "handleTabRequest: " + isPrivateTab);
                         }
                     }
                     // The fling listener is cleared before reloading. getTabs then attaches a new

@@ -137,7 +137,7 @@ public class HomeSettingActivity extends AppCompatActivity {
         tvOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Done(editText, dialog, v);
+                saveSpecificUrl(editText, dialog, v);
             }
         });
 
@@ -154,7 +154,7 @@ public class HomeSettingActivity extends AppCompatActivity {
 
     }
 
-    public void Done(EditText text, Dialog dialog, View v) {
+    public void saveSpecificUrl(EditText text, Dialog dialog, View v) {
         // Input is trimmed before both the emptiness check and saving. Empty input does nothing,
         // and the dialog stays open.
         String url = text.getText().toString().trim();

@@ -266,7 +266,7 @@ public class SettingActivity extends AppCompatActivity {
         );
 
         // The default-browser row is shown only while this app is not the default.
-        if (!Utils.isMyLauncherDefault(SettingActivity.this))
+        if (!Utils.isDefaultBrowser(SettingActivity.this))
             rlBrowserSetting.setVisibility(View.VISIBLE);
         else
             rlBrowserSetting.setVisibility(View.GONE);

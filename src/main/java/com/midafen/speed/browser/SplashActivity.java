@@ -97,8 +97,8 @@ public class SplashActivity extends AppCompatActivity {
 
             binding.privacyPolicyLayout.setVisibility(View.GONE);
 
-            // The 1500 ms delay keeps the splash visible before gotostart() runs.
-            new Handler(Looper.myLooper()).postDelayed(this::gotostart, 1500);
+            // The 1500 ms delay keeps the splash visible before proceedFromSplash() runs.
+            new Handler(Looper.myLooper()).postDelayed(this::proceedFromSplash, 1500);
         } else {
 
             binding.privacyPolicyLayout.setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
 
-    private void gotostart() {
+    private void proceedFromSplash() {
 
         // When both checks hold, an indefinite snackbar is shown and no screen is started, so the
         // user stays on the splash.
@@ -207,13 +207,13 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Each time the activity is restarted, gotostart() runs again, even when the policy screen was
+     * Each time the activity is restarted, proceedFromSplash() runs again, even when the policy screen was
      * shown at first. Returning here therefore moves forward again instead of waiting.
      */
     @Override
     protected void onRestart() {
         super.onRestart();
-        gotostart();
+        proceedFromSplash();
     }
 
     public void clearData() {

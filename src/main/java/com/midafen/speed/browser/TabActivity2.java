@@ -164,14 +164,14 @@ public class TabActivity2 extends AppCompatActivity implements NormalTabsListFra
     };
 
     /**
-     * Stays false for the first 1000 ms after setPagerData2, so the initial positioning is passed
+     * Stays false for the first 1000 ms after showPreviews, so the initial positioning is passed
      * to scrollItemByItem as non-smooth.
      */
     private boolean isSmoothScroll = false;
 
 
     /**
-     * Only attached in setPagerData2, after previewadapterData exists. If the centred preview
+     * Only attached in showPreviews, after previewadapterData exists. If the centred preview
      * belongs to the other list, it switches pages (1 = private, 0 = normal). Otherwise it asks
      * the current page's fragment to follow.
      */
@@ -241,11 +241,11 @@ public class TabActivity2 extends AppCompatActivity implements NormalTabsListFra
             setAdd_fab(view1);
         });
         fullScreen();
-        intView();
+        initView();
     }
 
 
-    private void intView() {
+    private void initView() {
         // Both pages use the same fragment class, distinguished by the "isPrivate" argument. The
         // order they are added fixes index 0 as normal and 1 as private, which the page listener
         // and snap listener rely on.
@@ -269,7 +269,7 @@ public class TabActivity2 extends AppCompatActivity implements NormalTabsListFra
         binding.viewPagerTabs.addOnPageChangeListener(onViewPageChangeLIstener);
 
 
-        // The database is read on the io scheduler, and setPagerData2 is then run on the UI
+        // The database is read on the io scheduler, and showPreviews is then run on the UI
         // thread. The lists are replaced by the handler's results; clear() only empties the
         // previous instances.
         Observable.fromCallable(new Callable<Boolean>() {
@@ -290,7 +290,7 @@ public class TabActivity2 extends AppCompatActivity implements NormalTabsListFra
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                setPagerData2();
+                                showPreviews();
                             }
                         });
                     }
@@ -402,7 +402,7 @@ public class TabActivity2 extends AppCompatActivity implements NormalTabsListFra
                 });
     }
 
-    public void setPagerData2() {
+    public void showPreviews() {
         // Side padding so the first and last previews can sit in the centre
         int screenWidth = ScreenUtils.Companion.getScreenWidth(this) / 2;
         // Padding per side is half the screen width minus 40 dp. On a 1080 px screen where 40 dp

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public static final int ITEM_AD = 1;
-    public static final int ITEM_HISTORY = 2;
+    public static final int ITEM_COLLECTION = 2;
 
     Context context;
     ArrayList<Collection> tabsArrayList;
@@ -73,7 +73,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         Collection tabsModel = tabsArrayList.get(holder.getAdapterPosition());
         // Ad rows bind nothing here, so their container is left as inflated.
-        if (getItemViewType(holder.getAdapterPosition()) == ITEM_HISTORY){
+        if (getItemViewType(holder.getAdapterPosition()) == ITEM_COLLECTION){
             viewHolder viewholder = (viewHolder) holder;
 
             viewholder.tvTabTitle.setText(tabsModel.getTitle());
@@ -192,7 +192,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (tabsArrayList.get(position).getTitle().equals("ads")){
             return ITEM_AD;
         } else {
-            return ITEM_HISTORY;
+            return ITEM_COLLECTION;
         }
     }
 }

@@ -27,7 +27,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * View type ids returned by getItemViewType. onCreateViewHolder only tests for ITEM_AD, so any
      * other value gets a favourite row.
      */
-    public static final int ITEM_HISTORY = 2;
+    public static final int ITEM_FAVOURITE = 2;
     public static final int ITEM_AD = 1;
 
     // Counts the entries that are not "ads" placeholders
@@ -70,7 +70,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (tabsArrayList.get(position).getTitle().equals("ads")) {
             return ITEM_AD;
         } else {
-            return ITEM_HISTORY;
+            return ITEM_FAVOURITE;
 
         }
 
@@ -94,7 +94,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         // Only favourite rows are filled in here; ad rows keep their inflated layout. The cast
         // holds only while this check and onCreateViewHolder agree on the view type.
-        if (getItemViewType(holder.getAdapterPosition()) == ITEM_HISTORY) {
+        if (getItemViewType(holder.getAdapterPosition()) == ITEM_FAVOURITE) {
             viewHolder holder1 = (viewHolder) holder;
 
             final FavTab tab = tabsArrayList.get(holder.getAdapterPosition());

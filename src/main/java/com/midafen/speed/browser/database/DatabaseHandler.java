@@ -927,10 +927,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     /**
-     * Removes a row from the collection table, not the download table; only the parameter type
-     * separates it from the other deleteDownload.
+     * Removes a row from the collection table.
      */
-    public void deleteDownload(Collection tabs) {
+    public void deleteCollection(Collection tabs) {
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_COLLECTION, KEY_ID + " = ?",
                 new String[]{String.valueOf(tabs.getId())});

@@ -130,7 +130,7 @@ public class CollectionFragment extends Fragment {
         Observable<Boolean> observable = Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return callgetCollections();
+                return loadCollections();
             }
         });
         observable.subscribeOn(Schedulers.io())
@@ -151,7 +151,7 @@ public class CollectionFragment extends Fragment {
      * Replaces both lists with fresh ones. downloadArrayList is read later by the item click
      * handler, so it must be loaded together with the collections.
      */
-    public Boolean callgetCollections() throws Exception {
+    public Boolean loadCollections() throws Exception {
         collectionArrayList = db.getAllCollection();
         downloadArrayList = db.getAllDownload();
         return true;
@@ -227,7 +227,7 @@ public class CollectionFragment extends Fragment {
             public void collectionRemove(int pos) {
                 // pos indexes the list that includes the placeholder at 0. The entry is removed
                 // from the database and from the list before the adapter is notified.
-                db.deleteDownload(collectionArrayList.get(pos));
+                db.deleteCollection(collectionArrayList.get(pos));
                 collectionArrayList.remove(collectionArrayList.get(pos));
                 Toast.makeText(fragmentActivity, fragmentActivity.getString(R.string.removed_collection), Toast.LENGTH_SHORT).show();
                 rvCollection.getAdapter().notifyItemRemoved(pos);

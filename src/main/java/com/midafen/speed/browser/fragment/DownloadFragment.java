@@ -185,7 +185,7 @@ public class DownloadFragment extends Fragment {
     }
 
     /**
-     * Loads on the io scheduler. DownloadAccept then moves the view work to the UI thread.
+     * Loads on the io scheduler. showDownloads then moves the view work to the UI thread.
      */
     private void getDownload() {
         Observable<Boolean> observable = Observable.fromCallable(new Callable<Boolean>() {
@@ -199,7 +199,7 @@ public class DownloadFragment extends Fragment {
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        DownloadAccept(aBoolean);
+                        showDownloads(aBoolean);
                     }
                 });
 
@@ -208,7 +208,7 @@ public class DownloadFragment extends Fragment {
     /**
      * Runs on the UI thread. Every load builds a new adapter instead of updating the old one.
      */
-    public void DownloadAccept(Boolean aBoolean) throws Exception {
+    public void showDownloads(Boolean aBoolean) throws Exception {
         fragmentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {

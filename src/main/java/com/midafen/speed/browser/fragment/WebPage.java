@@ -272,7 +272,7 @@ public class WebPage {
 
     private void createWebView() {
         webview = new CustomWebView(activity, (CustomWebView.updateFileValue) null);
-        webview.setWebPageFragment(this);
+        webview.setWebPage(this);
         long uniqueId = isPrivate ? currentTabPrivate.getTab_unique_id() : currentTab.getTab_unique_id();
         // Matches the "webstacktab_" / "webstackinPrivate_" files DatabaseHandler deletes with the tab.
         webview.setUnique_tab_id((isPrivate ? "inPrivate_" : "tab_") + uniqueId);
@@ -892,7 +892,7 @@ public class WebPage {
             showSuggestions(new ArrayList<>());
             return;
         }
-        suggestionCall = RestApi.getClient(activity).create(ApiService.class).getSearchUrl(text);
+        suggestionCall = RestApi.getSuggestionClient(activity).create(ApiService.class).getSearchUrl(text);
         suggestionCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull retrofit2.Response<ResponseBody> response) {

@@ -91,7 +91,7 @@ public class CustomWebView extends WebView {
         return true;
     }
 
-    public void setWebPageFragment(WebPage webPage) {
+    public void setWebPage(WebPage webPage) {
         this.webPage = webPage;
     }
 

@@ -29,7 +29,7 @@ public class RestApi {
      * Client for util.ApiService. Suggestions come back as a raw ResponseBody, so no converter is
      * added.
      */
-    public static Retrofit getClient(Context context) {
+    public static Retrofit getSuggestionClient(Context context) {
         return new Retrofit.Builder()
                 .baseUrl(SharedPrefs.getString(context, SUGGESTION_API_URL, BASE_SUGGESTION_API))
                 .build();
@@ -39,7 +39,7 @@ public class RestApi {
      * Client for weather.WeatherApi: lenient Gson for the JSON bodies, and the RxJava 1 call adapter
      * for its Observable results.
      */
-    public static Retrofit getClient1(Context context) {
+    public static Retrofit getWeatherClient(Context context) {
         Gson gson = new GsonBuilder().setLenient().create();
         return new Retrofit.Builder()
                 .baseUrl(SharedPrefs.getString(context, WEATHER_API_URL, BaseAct.BASE_WEATHER_API))

@@ -66,7 +66,7 @@ public class Utils {
 
     }
 
-    public static boolean isMyLauncherDefault(Context contxt) {
+    public static boolean isDefaultBrowser(Context contxt) {
 
         PackageManager localPackageManager = contxt.getPackageManager();
         Uri.Builder uri = new Uri.Builder();
@@ -80,7 +80,7 @@ public class Utils {
         if (localResolveInfo != null && localResolveInfo.activityInfo != null) {
             str = localResolveInfo.activityInfo.packageName;
         }
-        Log.d("TAG2", "isMyLauncherDefault: " + TextUtils.equals(contxt.getPackageName(), str));
+        Log.d("TAG2", "isDefaultBrowser: " + TextUtils.equals(contxt.getPackageName(), str));
         if (TextUtils.equals(contxt.getPackageName(), str))
             return true;
         return false;
