@@ -86,7 +86,7 @@ public class AppOpenManager implements LifecycleObserver {
 
         // An ad is shown only when no other full-screen ad is open, none is showing, one is loaded
         // and ads are on. Otherwise the caller continues at once and a load starts for next time.
-        if (!IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed") || isShowingAd || !isAdAvailable() || !AppPreference.AdsFlagsCheck(appPreference)) {
+        if (!IntertitialAdsEvent.fullScreenAdState.equalsIgnoreCase("StrClosed") || isShowingAd || !isAdAvailable() || !AppPreference.AdsFlagsCheck(appPreference)) {
             onInterCloseCallBack.onAdsClose();
             fetchAds(activity, appPreference.getAppOpenKey());
 
@@ -105,7 +105,7 @@ public class AppOpenManager implements LifecycleObserver {
                         // while an ad is held.
                         fetchAds(activity, appPreference.getAppOpenKey());
 
-                        IntertitialAdsEvent.Strcheckad = "StrClosed";
+                        IntertitialAdsEvent.fullScreenAdState = "StrClosed";
 
                         onInterCloseCallBack.onAdsClose();
 
@@ -118,7 +118,7 @@ public class AppOpenManager implements LifecycleObserver {
                         // After a failed show, appOpenAd is cleared and isShowingAd stays false, so
                         // a new ad is loaded on the next attempt.
                         appOpenAd = null;
-                        IntertitialAdsEvent.Strcheckad = "StrClosed";
+                        IntertitialAdsEvent.fullScreenAdState = "StrClosed";
 
                         onInterCloseCallBack.onAdsClose();
                     }
@@ -126,7 +126,7 @@ public class AppOpenManager implements LifecycleObserver {
                     @Override
                     public void onAdShowedFullScreenContent() {
                         Log.e(TAG, "AdShowedFullScreenContent");
-                        IntertitialAdsEvent.Strcheckad = "StrOpen";
+                        IntertitialAdsEvent.fullScreenAdState = "StrOpen";
                         isShowingAd = true;
                     }
                 };
@@ -194,7 +194,7 @@ public class AppOpenManager implements LifecycleObserver {
      */
     private void showAdIfAvailable() {
         AppPreference appPreference = new AppPreference(myApplication);
-        if (!IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed") || isShowingAd || !isAdAvailable() || !AppPreference.AdsFlagsCheck(appPreference)) {
+        if (!IntertitialAdsEvent.fullScreenAdState.equalsIgnoreCase("StrClosed") || isShowingAd || !isAdAvailable() || !AppPreference.AdsFlagsCheck(appPreference)) {
             Log.e("@@SplashBeta", " - fetchAd going");
             fetchAd(appPreference.getAppOpenKey());
             return;
@@ -210,7 +210,7 @@ public class AppOpenManager implements LifecycleObserver {
                         isShowingAd = false;
                         fetchAd(appPreference.getAppOpenKey());
 
-                        IntertitialAdsEvent.Strcheckad = "StrClosed";
+                        IntertitialAdsEvent.fullScreenAdState = "StrClosed";
                     }
 
                     @Override
@@ -218,13 +218,13 @@ public class AppOpenManager implements LifecycleObserver {
                         Log.e(TAG, "AdFailedToShowFullScreenContent" + adError.toString());
                         appOpenAd = null;
 
-                        IntertitialAdsEvent.Strcheckad = "StrClosed";
+                        IntertitialAdsEvent.fullScreenAdState = "StrClosed";
                     }
 
                     @Override
                     public void onAdShowedFullScreenContent() {
                         Log.e(TAG, "AdShowedFullScreenContent");
-                        IntertitialAdsEvent.Strcheckad = "StrOpen";
+                        IntertitialAdsEvent.fullScreenAdState = "StrOpen";
                         isShowingAd = true;
                     }
                 };

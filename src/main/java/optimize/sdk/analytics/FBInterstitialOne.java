@@ -108,7 +108,7 @@ public class FBInterstitialOne {
 
 
     /**
-     * Sets the shared Strcheckad state and calls the caller's close callback on dismissal or
+     * Sets the shared fullScreenAdState state and calls the caller's close callback on dismissal or
      * error. adsListener must be set before these run.
      */
     private static InterstitialAdListener FBCallBack(Context context) {
@@ -116,7 +116,7 @@ public class FBInterstitialOne {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 Log.e(TAG, "Displayed");
-                IntertitialAdsEvent.Strcheckad = "StrOpen";
+                IntertitialAdsEvent.fullScreenAdState = "StrOpen";
                 FBInterstitial1 = null;
 
 
@@ -127,7 +127,7 @@ public class FBInterstitialOne {
             public void onInterstitialDismissed(Ad ad) {
                 // Interstitial dismissed
                 Log.e(TAG, "Dismissed");
-                IntertitialAdsEvent.Strcheckad = "StrClosed";
+                IntertitialAdsEvent.fullScreenAdState = "StrClosed";
                 isLoading = false;
                 FBInterstitial1 = null;
                 adsListener.onAdsClose();
@@ -191,7 +191,7 @@ public class FBInterstitialOne {
         Log.e(TAG, "ShowInterstitialAd");
         // An ad is shown only while the shared state reads "StrClosed". Otherwise the caller is
         // told at once that the ad closed, so its flow goes on.
-        if (FBInterstitial1 != null && FBInterstitial1.isAdLoaded() && IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed")) {
+        if (FBInterstitial1 != null && FBInterstitial1.isAdLoaded() && IntertitialAdsEvent.fullScreenAdState.equalsIgnoreCase("StrClosed")) {
 
             FBInterstitial1.show();
 

@@ -113,7 +113,7 @@ public class FBInterstitialTwo {
 
 
     /**
-     * Unlike the first slot, an error here also resets Strcheckad to "StrClosed", so a failed show
+     * Unlike the first slot, an error here also resets fullScreenAdState to "StrClosed", so a failed show
      * does not leave the shared state at "StrOpen".
      */
     private static InterstitialAdListener FBCallBack(Context context) {
@@ -122,7 +122,7 @@ public class FBInterstitialTwo {
             public void onInterstitialDisplayed(Ad ad) {
                 Log.e(TAG, "Displayed");
 
-                IntertitialAdsEvent.Strcheckad = "StrOpen";
+                IntertitialAdsEvent.fullScreenAdState = "StrOpen";
                 FBInterstitial2 = null;
                 isLoading = false;
             }
@@ -133,7 +133,7 @@ public class FBInterstitialTwo {
                 Log.e(TAG, "Dismissed");
 
 
-                IntertitialAdsEvent.Strcheckad = "StrClosed";
+                IntertitialAdsEvent.fullScreenAdState = "StrClosed";
                 isLoading = false;
                 FBInterstitial2 = null;
                 adsListener.onAdsClose();
@@ -145,7 +145,7 @@ public class FBInterstitialTwo {
                 // Ad error callback
                 Log.e(TAG, "onError: " + e.getErrorMessage());
 
-                IntertitialAdsEvent.Strcheckad = "StrClosed";
+                IntertitialAdsEvent.fullScreenAdState = "StrClosed";
                 isLoading = false;
                 FBInterstitial2 = null;
                 adsListener.onAdsClose();
@@ -199,7 +199,7 @@ public class FBInterstitialTwo {
         Log.e(TAG, "ShowInterstitialAd");
         // A show needs a loaded ad and the shared state at "StrClosed". Otherwise the caller's
         // callback runs right away.
-        if (FBInterstitial2 != null && FBInterstitial2.isAdLoaded() && IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed")) {
+        if (FBInterstitial2 != null && FBInterstitial2.isAdLoaded() && IntertitialAdsEvent.fullScreenAdState.equalsIgnoreCase("StrClosed")) {
             FBInterstitial2.show();
             // Refills from the other provider's second slot when alternation is "on" or priority
             // is "AM". Otherwise it refills this provider's first slot.

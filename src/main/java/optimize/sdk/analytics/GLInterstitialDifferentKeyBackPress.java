@@ -66,7 +66,7 @@ public class GLInterstitialDifferentKeyBackPress {
             @Override
             public void onAdDismissedFullScreenContent() {
                 Log.e(TAG, "BackPress AdDismissedFullScreenContent: 1");
-                IntertitialAdsEvent.Strcheckad = "StrClosed";
+                IntertitialAdsEvent.fullScreenAdState = "StrClosed";
                 aBooleanBackPress = false;
                 AMInterstitialBackPress = null;
                 adsListenerBackPress.onAdsClose();
@@ -79,7 +79,7 @@ public class GLInterstitialDifferentKeyBackPress {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e(TAG, "BackPress AdFailedToShowFullScreenContent: 1");
-                IntertitialAdsEvent.Strcheckad = "StrClosed";
+                IntertitialAdsEvent.fullScreenAdState = "StrClosed";
                 aBooleanBackPress = false;
                 AMInterstitialBackPress = null;
                 adsListenerBackPress.onAdsClose();
@@ -88,7 +88,7 @@ public class GLInterstitialDifferentKeyBackPress {
             @Override
             public void onAdShowedFullScreenContent() {
                 Log.e(TAG, "BackPress AdShowedFullScreenContent: 1");
-                IntertitialAdsEvent.Strcheckad = "StrOpen";
+                IntertitialAdsEvent.fullScreenAdState = "StrOpen";
                 // Cleared as soon as the ad shows, so it is never shown twice and isloaded turns
                 // false.
                 AMInterstitialBackPress = null;
@@ -100,10 +100,10 @@ public class GLInterstitialDifferentKeyBackPress {
     public static void ShowInterstitialAdBackPress(Activity activity, onInterCloseCallBack adsListener) {
         adsListenerBackPress = adsListener;
         Log.e(TAG, "BackPress Show: 1");
-        // Strcheckad is shared with the other interstitial classes, so nothing shows while another
+        // fullScreenAdState is shared with the other interstitial classes, so nothing shows while another
         // interstitial is open. Otherwise the listener is called at once so the caller goes on,
         // and a load starts if none is cached.
-        if (AMInterstitialBackPress != null && IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed")) {
+        if (AMInterstitialBackPress != null && IntertitialAdsEvent.fullScreenAdState.equalsIgnoreCase("StrClosed")) {
             AMInterstitialBackPress.show(activity);
         } else {
             adsListenerBackPress.onAdsClose();

@@ -117,13 +117,13 @@ public class GLInterstitialOne {
     }
 
     private static void AMCallBack() {
-        // Strcheckad is "StrOpen" while an interstitial is on screen and "StrClosed" after it
+        // fullScreenAdState is "StrOpen" while an interstitial is on screen and "StrClosed" after it
         // ends. Show methods check it so that two interstitials never overlap.
         AMInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 Log.e(TAG, "AdDismissedFullScreenContent");
-                IntertitialAdsEvent.Strcheckad = "StrClosed";
+                IntertitialAdsEvent.fullScreenAdState = "StrClosed";
                 aBoolean = false;
                 AMInterstitial = null;
                 adsListener.onAdsClose();
@@ -133,7 +133,7 @@ public class GLInterstitialOne {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e(TAG, "AdFailedToShowFullScreenContent");
-                IntertitialAdsEvent.Strcheckad = "StrClosed";
+                IntertitialAdsEvent.fullScreenAdState = "StrClosed";
                 aBoolean = false;
                 AMInterstitial = null;
                 adsListener.onAdsClose();
@@ -142,7 +142,7 @@ public class GLInterstitialOne {
             @Override
             public void onAdShowedFullScreenContent() {
                 Log.e(TAG, "AdShowedFullScreenContent");
-                IntertitialAdsEvent.Strcheckad = "StrOpen";
+                IntertitialAdsEvent.fullScreenAdState = "StrOpen";
                 // Cleared on show, so isloaded turns false and the next load allowed by the show
                 // path is not blocked.
                 AMInterstitial = null;
@@ -154,7 +154,7 @@ public class GLInterstitialOne {
     public static void ShowInterstitialAd(Context context, onInterCloseCallBack adsListener) {
         GLInterstitialOne.adsListener = adsListener;
         Log.e(TAG, "ShowInterstitialAd");
-        if (isloaded() && IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed")) {
+        if (isloaded() && IntertitialAdsEvent.fullScreenAdState.equalsIgnoreCase("StrClosed")) {
             // The cast means the context passed here must be an Activity.
             AMInterstitial.show((Activity) context);
             // The next ad is preloaded right after showing, not on dismissal. If alternation is on

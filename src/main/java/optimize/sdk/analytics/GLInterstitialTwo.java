@@ -144,7 +144,7 @@ public class GLInterstitialTwo {
             @Override
             public void onAdDismissedFullScreenContent() {
                 Log.e(TAG, "AdDismissedFullScreenContent");
-                IntertitialAdsEvent.Strcheckad = "StrClosed";
+                IntertitialAdsEvent.fullScreenAdState = "StrClosed";
                 AMInterstitial = null;
                 aBoolean = false;
                 // adsListener is the listener last passed to ShowInterstitialAd.
@@ -156,7 +156,7 @@ public class GLInterstitialTwo {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e(TAG, "AdFailedToShowFullScreenContent");
-                IntertitialAdsEvent.Strcheckad = "StrClosed";
+                IntertitialAdsEvent.fullScreenAdState = "StrClosed";
                 aBoolean = false;
                 AMInterstitial = null;
                 adsListener.onAdsClose();
@@ -166,7 +166,7 @@ public class GLInterstitialTwo {
             @Override
             public void onAdShowedFullScreenContent() {
                 Log.e(TAG, "AdShowedFullScreenContent");
-                IntertitialAdsEvent.Strcheckad = "StrOpen";
+                IntertitialAdsEvent.fullScreenAdState = "StrOpen";
                 // Called when fullscreen content is shown.
                 AMInterstitial = null;
 
@@ -180,10 +180,10 @@ public class GLInterstitialTwo {
     public static void ShowInterstitialAd(Context mContext, final onInterCloseCallBack listener) {
         adsListener = listener;
         Log.e(TAG, "ShowInterstitialAd");
-        // Showing requires both a loaded ad and no other full-screen ad open, since Strcheckad is
+        // Showing requires both a loaded ad and no other full-screen ad open, since fullScreenAdState is
         // shared with the other ad classes. Otherwise the caller is told "closed" at once so its
         // flow continues.
-        if (isloaded() && IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed")) {
+        if (isloaded() && IntertitialAdsEvent.fullScreenAdState.equalsIgnoreCase("StrClosed")) {
             // mContext must be an Activity here, or the cast throws.
             AMInterstitial.show((Activity) mContext);
             // The next interstitial is preloaded right after show: FBInterstitialTwo when

@@ -177,7 +177,7 @@ public class GLRewardAds {
             @Override
             public void onAdShowedFullScreenContent() {
                 Log.e(TAG, "RewardAds was shown.");
-                IntertitialAdsEvent.Strcheckad = "StrOpen";
+                IntertitialAdsEvent.fullScreenAdState = "StrOpen";
                 rewardedAd = null;
                 // Dropping the reference on show keeps the same ad from being shown twice.
                 // "StrOpen" blocks the interstitial classes while it is open.
@@ -189,7 +189,7 @@ public class GLRewardAds {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Log.e("TAGError", "RewardAds failed to show.");
-                IntertitialAdsEvent.Strcheckad = "StrClosed";
+                IntertitialAdsEvent.fullScreenAdState = "StrClosed";
                 rewardedAd = null;
 
                 adsListener.onAdFailedToShowFullScreenContents();
@@ -199,7 +199,7 @@ public class GLRewardAds {
             @Override
             public void onAdDismissedFullScreenContent() {
                 Log.e(TAG, "RewardAds was dismissed.");
-                IntertitialAdsEvent.Strcheckad = "StrClosed";
+                IntertitialAdsEvent.fullScreenAdState = "StrClosed";
                 // Don't forget to set the ad reference to null so you
                 // don't show the ad a second time.
                 rewardedAd = null;
@@ -230,7 +230,7 @@ public class GLRewardAds {
             listener.onAdFailedToShowFullScreenContents();
             return;
         }
-        if (isloaded() && IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed")) {
+        if (isloaded() && IntertitialAdsEvent.fullScreenAdState.equalsIgnoreCase("StrClosed")) {
             // Reset before each show so a reward from an earlier show cannot carry over.
             gotReward = false;
             rewardedAd.show(mContext, new OnUserEarnedRewardListener() {
@@ -252,7 +252,7 @@ public class GLRewardAds {
 
                 }
             });
-        } else if (!isloaded() && IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed")) {
+        } else if (!isloaded() && IntertitialAdsEvent.fullScreenAdState.equalsIgnoreCase("StrClosed")) {
             progressDialog = new ProgressDialog(mContext);
             progressDialog.setTitle("Reward Ads Loading..");
             progressDialog.setMessage("Please wait..");

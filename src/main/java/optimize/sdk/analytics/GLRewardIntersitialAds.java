@@ -159,7 +159,7 @@ public class GLRewardIntersitialAds {
                 Log.e(TAG, "RewardIntersitialAds was shown.");
                 // Nulling the ad and marking it open makes a second show call fall through to the
                 // failure branch until this ad is dismissed or fails.
-                IntertitialAdsEvent.Strcheckad = "StrOpen";
+                IntertitialAdsEvent.fullScreenAdState = "StrOpen";
                 rewardedAd = null;
                 adsListener.onAdShowedFullScreenContents();
 
@@ -169,7 +169,7 @@ public class GLRewardIntersitialAds {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when ad fails to show.
                 Log.e("TAGError", "RewardIntersitialAds failed to show.");
-                IntertitialAdsEvent.Strcheckad = "StrClosed";
+                IntertitialAdsEvent.fullScreenAdState = "StrClosed";
                 rewardedAd = null;
                 adsListener.onAdFailedToShowFullScreenContents();
 
@@ -181,7 +181,7 @@ public class GLRewardIntersitialAds {
                 // Set the ad reference to null so you don't show the ad a second time.
                 Log.e(TAG, "RewardIntersitialAds was dismissed.");
 
-                IntertitialAdsEvent.Strcheckad = "StrClosed";
+                IntertitialAdsEvent.fullScreenAdState = "StrClosed";
                 rewardedAd = null;
                 // Starts the next background load before reporting to the listener, so a fresh ad
                 // can be cached for the next show.
@@ -210,7 +210,7 @@ public class GLRewardIntersitialAds {
         }
 
         // The ad is shown only when one is cached and no other ad is on screen.
-        if (isloaded() && IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed")) {
+        if (isloaded() && IntertitialAdsEvent.fullScreenAdState.equalsIgnoreCase("StrClosed")) {
             // Reset so that a show without an earned reward does not report one left over from an
             // earlier ad.
             gotReward = false;
@@ -229,7 +229,7 @@ public class GLRewardIntersitialAds {
                     allListener.onUserEarnedRewards(gotReward);
                 }
             });
-        } else if (!isloaded() && IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed")) {
+        } else if (!isloaded() && IntertitialAdsEvent.fullScreenAdState.equalsIgnoreCase("StrClosed")) {
             progressDialog = new ProgressDialog(activity);
             progressDialog.setTitle("Reward Ads Loading..");
             progressDialog.setMessage("Please wait..");

@@ -24,7 +24,7 @@ public class IntertitialAdsEvent {
 
     private static boolean checkDone = false;
 
-    public static String Strcheckad = "StrClosed";
+    public static String fullScreenAdState = "StrClosed";
 
     public IntertitialAdsEvent() {
 

@@ -87,7 +87,7 @@ public class AdsTest {
                 f.set(null, f.getType() == boolean.class ? Boolean.FALSE : f.getType() == int.class ? (Object) 0 : null);
             }
         }
-        IntertitialAdsEvent.Strcheckad = "StrClosed";
+        IntertitialAdsEvent.fullScreenAdState = "StrClosed";
     }
 
     /**
@@ -223,7 +223,7 @@ public class AdsTest {
 
         assertEquals(Arrays.asList("AdShowedFullScreenContent", "AdDismissedFullScreenContent"),
                 fullScreenCallbacks("@@InterstitialOneAM"));
-        assertEquals("StrClosed", IntertitialAdsEvent.Strcheckad);
+        assertEquals("StrClosed", IntertitialAdsEvent.fullScreenAdState);
     }
 
     @Test
@@ -257,7 +257,7 @@ public class AdsTest {
 
             ShadowLooper.idleMainLooper();
             assertSame(destination, shadowOf(activity).getNextStartedActivity());
-            assertEquals("StrClosed", IntertitialAdsEvent.Strcheckad);
+            assertEquals("StrClosed", IntertitialAdsEvent.fullScreenAdState);
         }
     }
 
@@ -292,7 +292,7 @@ public class AdsTest {
 
         assertEquals(Arrays.asList("AdShowedFullScreenContent", "AdDismissedFullScreenContent"),
                 fullScreenCallbacks("@@AppOpenManager"));
-        assertEquals("StrClosed", IntertitialAdsEvent.Strcheckad);
+        assertEquals("StrClosed", IntertitialAdsEvent.fullScreenAdState);
     }
 
     @Test

@@ -68,7 +68,7 @@ public class SplashActivity extends AppCompatActivity {
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
 
-        IntertitialAdsEvent.Strcheckad = "StrOpen";
+        IntertitialAdsEvent.fullScreenAdState = "StrOpen";
         // [START log_fcm_registration_token]
         FirebaseApp.initializeApp(this);
         FirebaseMessaging.getInstance().getToken()
@@ -196,7 +196,7 @@ public class SplashActivity extends AppCompatActivity {
 
         } else {
 
-            IntertitialAdsEvent.Strcheckad = "StrClosed";
+            IntertitialAdsEvent.fullScreenAdState = "StrClosed";
 
             Intent intent = new Intent(SplashActivity.this, LanguageSelectActivity.class);
             intent.putExtra("isFromSetting", false);
