@@ -110,7 +110,7 @@ public class AppPreference {
 
     // TESTING PRE
     public void showPref() {
-        Log.e("@@TAG", "showPre: " + sharedPreferences.getAll());
+        Log.e("@@AppPreference", "showPre: " + sharedPreferences.getAll());
     }
 
 

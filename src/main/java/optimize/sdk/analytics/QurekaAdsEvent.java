@@ -106,7 +106,7 @@ public class QurekaAdsEvent {
         if(!appPreference.getQurekaAds().equalsIgnoreCase("on")){
             return;
         }
-        Log.e("@@TAG", "Show BannerQurekaAds");
+        Log.e("@@QurekaAdsEvent", "Show BannerQurekaAds");
         // The index is bounded by SmallBanner's own length, so this array can change size freely.
         int Num=getRandomNumber(SmallBanner.length);
         AdUnitQurekabannerAdsBinding bannerAdsBinding= DataBindingUtil.inflate(LayoutInflater.from(activity),

@@ -120,7 +120,7 @@ public class AppOptimizeController extends optimize.sdk.AppOptimizeController {
             @Override
             public void onComplete(@NonNull Task<Boolean> task) {
                 if (task.isSuccessful()) {
-                    Log.e("@@TAG", "Results: " + mFirebaseRemoteConfig.getString("LiveAdsKey"));
+                    Log.e("@@AppOptimizeController", "Results: " + mFirebaseRemoteConfig.getString("LiveAdsKey"));
                     // This local named JsonResponse is an AppPreference. Where a type is expected,
                     // JsonResponse below still names the parsed-response class.
                     AppPreference JsonResponse = new AppPreference(getInstance());

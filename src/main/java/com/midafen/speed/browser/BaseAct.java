@@ -111,11 +111,11 @@ public abstract class BaseAct extends AppCompatActivity {
                         isPermissionRequested = true;
                         if (report.areAllPermissionsGranted()) {
                             if (locationDetails != null) {
-                                Log.e("SDGHscvjxz", "loascfsaaaacs");
+                                Log.e("BaseAct", "loascfsaaaacs");
                                 isPermissionRequested = true;
                                 getCurrentWeather();
                             } else {
-                                Log.e("SDGHscvjxz", "loascfsaaaacs1111");
+                                Log.e("BaseAct", "loascfsaaaacs1111");
                                 getLocation();
                             }
                         }
@@ -134,7 +134,7 @@ public abstract class BaseAct extends AppCompatActivity {
                     }
                 }).check();
 
-        Log.e("SDGHscvjxz", "loascfscs");
+        Log.e("BaseAct", "loascfscs");
     }
 
 

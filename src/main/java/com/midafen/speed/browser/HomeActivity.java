@@ -623,7 +623,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        Log.e("KJAGHJCGAXJHas","shgxcfyg");
+        Log.e("HomeActivity","shgxcfyg");
         manageNavigationBottom();
 
 
@@ -635,7 +635,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
      */
     public void getTabs(Object nativeADObject) {
 
-        Log.e("SJgvbgvbgvbgv", isPrivateTab + "::1111:");
+        Log.e("HomeActivity", isPrivateTab + "::1111:");
         int tabPosition = 0;
         if (!isPrivateTab) {
             tabs = new ArrayList<>();
@@ -835,7 +835,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
         // empty normal tab list always gets the google_link address.
         intentUrl = "";
 
-        Log.e("SJgvbgvbgvbgv", isPrivateTab + "::1111:");
+        Log.e("HomeActivity", isPrivateTab + "::1111:");
         if (!isPrivateTab) {
             tabs = db.getAllTabs();
             if (tabs == null) {
@@ -1602,7 +1602,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
             stream.close();
             uri = Uri.fromFile(file);
         } catch (IOException e) {
-            Log.d("EXCCC", "IOException while trying to write file for sharing: " + e.getMessage());
+            Log.d("HomeActivity", "IOException while trying to write file for sharing: " + e.getMessage());
         }
         return uri;
     }
@@ -1681,17 +1681,17 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
     public void onResume() {
         super.onResume();
         checkNewAppVersionState();
-        Log.e("xghcvzghxcasghx",currentPos+"::");
+        Log.e("HomeActivity",currentPos+"::");
         if(currentWebPage!=null) {
-            Log.e("xghcvzghxcasghx",currentPos+"::"+currentWebPage.isPrivate);
+            Log.e("HomeActivity",currentPos+"::"+currentWebPage.isPrivate);
         }
         // currentPos stays -1 until the first snap. Before then there is no position to fall back
         // to.
         if(currentPos!=-1)
             currentWebPage = currentWebPage==null? webPages.get(currentPos):currentWebPage;
-        Log.e("xghcvzghxcasghx",currentPos+":AFTERRRRRR:");
+        Log.e("HomeActivity",currentPos+":AFTERRRRRR:");
         if(currentWebPage!=null) {
-            Log.e("xghcvzghxcasghx",currentPos+":AFTERRRRRR:"+currentWebPage.isPrivate);
+            Log.e("HomeActivity",currentPos+":AFTERRRRRR:"+currentWebPage.isPrivate);
         }
         if (SharedPrefs.getBoolean(this, "is_changed")) {
             SharedPrefs.save(this, "is_changed", false);
@@ -1797,7 +1797,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                     if (isPermissionRequested) {
                         break;
                     }
-                    Log.e("sdjcvhsbcs", "sdkbh");
+                    Log.e("HomeActivity", "sdkbh");
                 }
                 runOnUiThread(new Runnable() {
                     @Override
@@ -2024,7 +2024,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
 
         if (intent != null) {
             if (intent.hasExtra("isselectionChanges")) {
-                Log.e("jdfsghdcsdsd","selectionChange");
+                Log.e("HomeActivity","selectionChange");
                 if (currentWebPage != null){
                     int selectionID = intent.getIntExtra("tabId",-1);
                     if(recycleWebPageAdapter != null) {
@@ -2053,7 +2053,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                                             runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    Log.e("jdfsghdcsdsd","selectionChange");
+                                                    Log.e("HomeActivity","selectionChange");
                                                     recycleWebPageAdapter.changeData(webPage, true);
                                                 }
                                             });
@@ -2092,7 +2092,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                             } else {
                                 isPrivateTab = false;
                             }
-                            Log.e("SJgvbgvbgvbgv", isPrivateTab + ":::");
+                            Log.e("HomeActivity", isPrivateTab + ":::");
 
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -2123,7 +2123,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                     if (selectionFrom != null) {
                         if (selectionFrom.equalsIgnoreCase("inPrivate")) {
                             isPrivateTab = true;
-                            Log.e("@@TAG", "handleTabRequest: " + isPrivateTab);
+                            Log.e("HomeActivity", "handleTabRequest: " + isPrivateTab);
                         }
                     }
                     // The fling listener is cleared before reloading. getTabs then attaches a new

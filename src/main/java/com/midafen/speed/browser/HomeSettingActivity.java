@@ -162,7 +162,7 @@ public class HomeSettingActivity extends AppCompatActivity {
             SharedPrefs.save(HomeSettingActivity.this, "specific_page", true);
             // Input that is not a full URL is turned into one
             if (!URLUtil.isValidUrl(url)) {
-                Log.d("TAG666", "setRdSpecificPage: toast");
+                Log.d("HomeSettingActivity", "setRdSpecificPage: toast");
                 tvUrl.setText(URLUtil.guessUrl(url));
                 SharedPrefs.save(HomeSettingActivity.this, "specific_url", URLUtil.guessUrl(url));
 

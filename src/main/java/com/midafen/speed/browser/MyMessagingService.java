@@ -32,7 +32,7 @@ public class MyMessagingService extends FirebaseMessagingService {
     public void showNotification(String title, String text, Map<String, String> data) {
         // The data map's "action" entry becomes the intent's URI. Uri.parse rejects null, so the
         // URI is set only when the entry is present.
-        Log.e("@@TAG", "showNotification: "+data.get("action"));
+        Log.e("@@MyMessagingService", "showNotification: "+data.get("action"));
 
         Intent resultIntent = new Intent(Intent.ACTION_VIEW);
         String action = data.get("action");

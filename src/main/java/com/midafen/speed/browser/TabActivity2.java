@@ -90,7 +90,7 @@ public class TabActivity2 extends AppCompatActivity implements NormalTabsListFra
 
             if (previewadapterData != null) {
                 int adapterPos = previewadapterData.findAdapterPos(this.isPrivate, position, dummyObject);
-                Log.e("ASJKFVHJBV", "" + adapterPos + "::");
+                Log.e("TabActivity2", "" + adapterPos + "::");
 
                 if (adapterPos != -1) {
                     binding.previewRecycler1.smoothScrollToPosition(adapterPos);
@@ -106,7 +106,7 @@ public class TabActivity2 extends AppCompatActivity implements NormalTabsListFra
 
             if (previewadapterData != null) {
                 int adapterPos = previewadapterData.findAdapterPos(this.isPrivate, position, dummyObject);
-                Log.e("ASJKFVHJBV", "" + adapterPos + "::");
+                Log.e("TabActivity2", "" + adapterPos + "::");
 
                 if (adapterPos != -1) {
                     previewadapterData.removeItemAtPos(adapterPos);
@@ -510,7 +510,7 @@ public class TabActivity2 extends AppCompatActivity implements NormalTabsListFra
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        Log.e("KJAGHJCGAXJHas", "shgxcfyg");
+        Log.e("TabActivity2", "shgxcfyg");
     }
 
 

@@ -599,7 +599,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                         tab.setImage(cursor.getBlob(cursor.getColumnIndexOrThrow(KEY_IMAGE)));
                         tab.setTab_unique_id(cursor.getLong(cursor.getColumnIndexOrThrow(KEY_UNIQUE_ID)));
                     } catch (Exception e) {
-                        Log.e("skjacfhjcv", e.getMessage() + ":");
+                        Log.e("DatabaseHandler", e.getMessage() + ":");
                         e.printStackTrace();
                     }
                     // Add tab to list
@@ -634,7 +634,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                         tab.setImage(cursor.getBlob(cursor.getColumnIndexOrThrow(KEY_IMAGE)));
                         tab.setTab_unique_id(cursor.getLong(cursor.getColumnIndexOrThrow(KEY_UNIQUE_ID)));
                     } catch (Exception e) {
-                        Log.e("skjacfhjcv", e.getMessage() + ":");
+                        Log.e("DatabaseHandler", e.getMessage() + ":");
                         e.printStackTrace();
                     }
                     // Add tab to list

@@ -535,7 +535,7 @@ public class NormalTabsListFragment extends Fragment {
      * and animates to 7. Position 0 has no card before it.
      */
     public void scrollItemByItem(boolean isPrivateSelected, final int position, tabPreviewModel model, boolean isNewTab) {
-        Log.e("xdcfjknxckjnks", isPrivateSelected + "::" + isPrivate + ":::" + model.isPrivate());
+        Log.e("NormalTabsListFragment", isPrivateSelected + "::" + isPrivate + ":::" + model.isPrivate());
 
         if (isPrivate != isPrivateSelected || adapter == null)
             return;

@@ -80,7 +80,7 @@ public class MyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 cnt++;
             }
         }
-        Log.e("JcguhGBc", isPrivate + "::" + cnt);
+        Log.e("MyAdapter", isPrivate + "::" + cnt);
         return cnt;
     }
 
@@ -168,7 +168,7 @@ public class MyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
         int pos = findAdapterPos(isPrivate, position, model);
-        Log.e("ajCVHAGVHCgs", pos + "::");
+        Log.e("MyAdapter", pos + "::");
 
         removeIndices.add(model.getTabData());
         removeItemFromDB(model);
@@ -252,10 +252,10 @@ public class MyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public boolean onSwipe(Direction direction) {
                     if (direction == Direction.up) {
-                        Log.e("KSGAUCFUJHASGBC", "onSwipe: up");
+                        Log.e("MyAdapter", "onSwipe: up");
                     }
                     if (direction == Direction.down) {
-                        Log.e("KSGAUCFUJHASGBC", "onSwipe: down");
+                        Log.e("MyAdapter", "onSwipe: down");
                     }
                     return true;
                 }

@@ -74,7 +74,7 @@ public class CustomWebView extends WebView {
         // A clamped axis means the scroll hit a content edge.
         if ((clampedX || clampedY) && webPage != null)
             webPage.setWebViewListenerValue(true);
-        Log.d("TAG1234", "onOverScrolled: ");
+        Log.d("CustomWebView", "onOverScrolled: ");
     }
 
     @Override
@@ -86,7 +86,7 @@ public class CustomWebView extends WebView {
             if (webPage != null) {
                 webPage.setWebViewListenerValue(false);
             }
-            Log.d("TAG1234", "onTouchEvent: ");
+            Log.d("CustomWebView", "onTouchEvent: ");
         }
         return true;
     }

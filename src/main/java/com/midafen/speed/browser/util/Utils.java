@@ -80,7 +80,7 @@ public class Utils {
         if (localResolveInfo != null && localResolveInfo.activityInfo != null) {
             str = localResolveInfo.activityInfo.packageName;
         }
-        Log.d("TAG2", "isDefaultBrowser: " + TextUtils.equals(contxt.getPackageName(), str));
+        Log.d("Utils", "isDefaultBrowser: " + TextUtils.equals(contxt.getPackageName(), str));
         if (TextUtils.equals(contxt.getPackageName(), str))
             return true;
         return false;
