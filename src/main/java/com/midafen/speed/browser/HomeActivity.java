@@ -727,7 +727,6 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
         }
 
         recycleWebPageAdapter = new RecycleWebPageAdapter(this, webPages);
-        recycleWebPageAdapter = new RecycleWebPageAdapter(this, webPages);
         linearLayoutManager = new CustomLinearLayoutManager(this);
         final int finalPosition = tabPosition;
         // getTabs runs on a worker thread, so all RecyclerView wiring is posted to the UI thread.

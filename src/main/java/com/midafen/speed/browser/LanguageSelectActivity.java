@@ -204,8 +204,8 @@ public class LanguageSelectActivity extends AppCompatActivity {
                 Intent data = new Intent();
                 data.putExtra("languageChanged", true);
                 data.setData(getIntent().getData());
-                // -1 is Activity.RESULT_OK. The caller's intent data is passed back unchanged.
-                setResult(-1, data);
+                // The caller's intent data is passed back unchanged.
+                setResult(RESULT_OK, data);
                 finish();
                 // Switching to or from Arabic changes layout direction, so HomeActivity is
                 // rebuilt. HomeActivity.homeActivity must be non-null here.

@@ -198,13 +198,13 @@ public class PrivacyActivity extends AppCompatActivity {
 
     /**
      * The result carries the stored location setting under "enable_location", a different spelling
-     * from the preference key. -1 is Activity.RESULT_OK.
+     * from the preference key.
      */
     private void back() {
         Intent data = new Intent();
         data.putExtra("enable_location", SharedPrefs.getBoolean(this, "enable_lcoation"));
 
-        setResult(-1, data);
+        setResult(RESULT_OK, data);
         finish();
     }
 }

@@ -181,7 +181,7 @@ public class SearchSettingActivity extends AppCompatActivity {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A fully transparent background lets the layout's own background show at the window
         // edges.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.show();
 
         EditText etAddTitle = (EditText) dialog.findViewById(R.id.etAddTitle);

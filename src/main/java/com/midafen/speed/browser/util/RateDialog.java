@@ -73,7 +73,7 @@ public class RateDialog extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // setLayerInsetTop needs API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = dialog.getWindow();
             if (window != null) {
                 DisplayMetrics metrics = new DisplayMetrics();
