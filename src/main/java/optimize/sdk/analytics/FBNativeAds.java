@@ -457,7 +457,7 @@ public class FBNativeAds {
         fbNativeAdLayout.addView(adView);
 
         LinearLayout adChoicesContainer =
-                (LinearLayout) adView.findViewById(R.id.ad_choices_container);
+                adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, fbNativeAdLayout);
         adChoicesContainer.removeAllViews();
         // Index 0 puts the AdChoices view first, after the container has been emptied.

@@ -64,11 +64,11 @@ public class GeneralSettingActivity extends AppCompatActivity {
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         NativeAdsEvent.NativeAdsShows(new NativeArgument(GeneralSettingActivity.this, (ViewGroup) findViewById(R.id.adsContainer)));
 
-        chkBlockImages = (CheckBox) findViewById(R.id.chkBlockImages);
-        chkEnableJavaScript = (CheckBox) findViewById(R.id.chkEnableJavaScript);
-        tvUserAgent = (TextView) findViewById(R.id.tvUserAgent);
-        llUserAgent = (LinearLayout) findViewById(R.id.llUserAgent);
-        ivBack = (ImageView) findViewById(R.id.ivBack);
+        chkBlockImages = findViewById(R.id.chkBlockImages);
+        chkEnableJavaScript = findViewById(R.id.chkEnableJavaScript);
+        tvUserAgent = findViewById(R.id.tvUserAgent);
+        llUserAgent = findViewById(R.id.llUserAgent);
+        ivBack = findViewById(R.id.ivBack);
 
 
         // The checkboxes are set from prefs before their listeners are attached, so these
@@ -143,14 +143,14 @@ public class GeneralSettingActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.show();
 
-        final RadioButton radioButton = (RadioButton) dialog.findViewById(R.id.rdDefault);
-        final RadioButton radioButton2 = (RadioButton) dialog.findViewById(R.id.rdDesktop);
-        final RadioButton radioButton3 = (RadioButton) dialog.findViewById(R.id.rdMobile);
-        final RadioButton radioButton4 = (RadioButton) dialog.findViewById(R.id.rdCustom);
-        final EditText editText = (EditText) dialog.findViewById(R.id.txtUserAgent);
+        final RadioButton radioButton = dialog.findViewById(R.id.rdDefault);
+        final RadioButton radioButton2 = dialog.findViewById(R.id.rdDesktop);
+        final RadioButton radioButton3 = dialog.findViewById(R.id.rdMobile);
+        final RadioButton radioButton4 = dialog.findViewById(R.id.rdCustom);
+        final EditText editText = dialog.findViewById(R.id.txtUserAgent);
 
 
-        final TextView btnOk = (TextView) dialog.findViewById(R.id.btnOk);
+        final TextView btnOk = dialog.findViewById(R.id.btnOk);
         Utils.radioButtonColor(this, radioButton);
         Utils.radioButtonColor(this, radioButton2);
         Utils.radioButtonColor(this, radioButton3);

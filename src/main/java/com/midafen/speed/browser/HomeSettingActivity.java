@@ -59,10 +59,10 @@ public class HomeSettingActivity extends AppCompatActivity {
         Utils.updateLanguage(this);
         setContentView(R.layout.activity_homesetting);
 
-        rdNewTab = (RadioButton) findViewById(R.id.rdNewTab);
-        rdSpecificPage = (RadioButton) findViewById(R.id.rdSpecificPage);
-        tvUrl = (TextView) findViewById(R.id.tvUrl);
-        ivBack = (ImageView) findViewById(R.id.ivBack);
+        rdNewTab = findViewById(R.id.rdNewTab);
+        rdSpecificPage = findViewById(R.id.rdSpecificPage);
+        tvUrl = findViewById(R.id.tvUrl);
+        ivBack = findViewById(R.id.ivBack);
         FrameLayout frameLayout = findViewById(R.id.adsContainer);
         NativeAdsEvent.NativeAdsShows(new NativeArgument(this,frameLayout));
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
@@ -126,9 +126,9 @@ public class HomeSettingActivity extends AppCompatActivity {
         dialog.show();
 
 
-        final EditText editText = (EditText) dialog.findViewById(R.id.input);
-        final TextView tvCancel = (TextView) dialog.findViewById(R.id.tvCancel);
-        final TextView tvOk = (TextView) dialog.findViewById(R.id.tvOk);
+        final EditText editText = dialog.findViewById(R.id.input);
+        final TextView tvCancel = dialog.findViewById(R.id.tvCancel);
+        final TextView tvOk = dialog.findViewById(R.id.tvOk);
 
         if (SharedPrefs.contain(this, "specific_url")) {
             editText.setText(SharedPrefs.getString(this,"specific_url"));

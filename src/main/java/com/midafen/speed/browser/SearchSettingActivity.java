@@ -77,10 +77,10 @@ public class SearchSettingActivity extends AppCompatActivity {
                 (ViewGroup) findViewById(R.id.adsContainer), new AppPreference(this).getAdsNativeBannerDesignSpecial()));
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
 
-        rvAddUrl = (RecyclerView) findViewById(R.id.rvAddUrl);
-        tvSearchEngine = (TextView) findViewById(R.id.tvSearchEngine);
-        llAddURL = (LinearLayout) findViewById(R.id.llAddURL);
-        ivBack = (ImageView) findViewById(R.id.ivBack);
+        rvAddUrl = findViewById(R.id.rvAddUrl);
+        tvSearchEngine = findViewById(R.id.tvSearchEngine);
+        llAddURL = findViewById(R.id.llAddURL);
+        ivBack = findViewById(R.id.ivBack);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -184,10 +184,10 @@ public class SearchSettingActivity extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.show();
 
-        EditText etAddTitle = (EditText) dialog.findViewById(R.id.etAddTitle);
-        EditText etAddUrl = (EditText) dialog.findViewById(R.id.etAddUrl);
-        TextView tvAddUrl = (TextView) dialog.findViewById(R.id.tvAddUrl);
-        TextView tvCancelUrl = (TextView) dialog.findViewById(R.id.tvCancelUrl);
+        EditText etAddTitle = dialog.findViewById(R.id.etAddTitle);
+        EditText etAddUrl = dialog.findViewById(R.id.etAddUrl);
+        TextView tvAddUrl = dialog.findViewById(R.id.tvAddUrl);
+        TextView tvCancelUrl = dialog.findViewById(R.id.tvCancelUrl);
         tvAddUrl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

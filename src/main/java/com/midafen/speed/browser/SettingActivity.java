@@ -83,19 +83,19 @@ public class SettingActivity extends AppCompatActivity {
         Utils.updateLanguage(this);
         setContentView(R.layout.activity_settings);
 
-        rlBrowserSetting = (RelativeLayout) findViewById(R.id.rlBrowserSetting);
-        tvAdvanceSetting = (TextView) findViewById(R.id.tvAdvanceSetting);
-        tvAppearance = (TextView) findViewById(R.id.tvAppearance);
-        tvChangeTheme = (TextView) findViewById(R.id.tvChangeTheme);
-        tvDisplaySetting = (TextView) findViewById(R.id.tvDisplaySetting);
-        tvHomePage = (TextView) findViewById(R.id.tvHomePage);
-        tvSearch = (TextView) findViewById(R.id.tvSearch);
-        tvdefaultBrowser = (TextView) findViewById(R.id.tvdefaultBrowser);
-        tvChangeFont = (TextView) findViewById(R.id.tvChangeFont);
-        tvGeneralSetting = (TextView) findViewById(R.id.tvGeneralSetting);
-        tvPrivacy = (TextView) findViewById(R.id.tvPrivacy);
-        tvChangeLanguage = (TextView) findViewById(R.id.tvChangeLanguage);
-        ivBack = (ImageView) findViewById(R.id.ivBack);
+        rlBrowserSetting = findViewById(R.id.rlBrowserSetting);
+        tvAdvanceSetting = findViewById(R.id.tvAdvanceSetting);
+        tvAppearance = findViewById(R.id.tvAppearance);
+        tvChangeTheme = findViewById(R.id.tvChangeTheme);
+        tvDisplaySetting = findViewById(R.id.tvDisplaySetting);
+        tvHomePage = findViewById(R.id.tvHomePage);
+        tvSearch = findViewById(R.id.tvSearch);
+        tvdefaultBrowser = findViewById(R.id.tvdefaultBrowser);
+        tvChangeFont = findViewById(R.id.tvChangeFont);
+        tvGeneralSetting = findViewById(R.id.tvGeneralSetting);
+        tvPrivacy = findViewById(R.id.tvPrivacy);
+        tvChangeLanguage = findViewById(R.id.tvChangeLanguage);
+        ivBack = findViewById(R.id.ivBack);
 
         lout_privacy_policy = findViewById(R.id.lout_privacy_policy);
         lout_rate_us = findViewById(R.id.lout_rate_us);

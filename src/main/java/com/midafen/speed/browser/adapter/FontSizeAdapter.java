@@ -35,10 +35,10 @@ public class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.viewHo
 
         public viewHolder(View view) {
             super(view);
-            this.li_check = (LinearLayout) view.findViewById(R.id.li_check);
-            this.li_main = (LinearLayout) view.findViewById(R.id.li_main);
-            this.radioSelected = (RadioButton) view.findViewById(R.id.radioSelected);
-            this.tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+            this.li_check = view.findViewById(R.id.li_check);
+            this.li_main = view.findViewById(R.id.li_main);
+            this.radioSelected = view.findViewById(R.id.radioSelected);
+            this.tvTitle = view.findViewById(R.id.tvTitle);
         }
     }
 

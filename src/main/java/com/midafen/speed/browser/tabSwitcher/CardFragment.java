@@ -15,7 +15,7 @@ public class CardFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_adapter, container, false);
-        mCardView = (CardView) v.findViewById(R.id.cardView);
+        mCardView = v.findViewById(R.id.cardView);
         // CardView reserves shadow space from the maximum elevation, so setting it to eight times
         // the base lets elevation grow later without changing the card's layout.
         mCardView.setMaxCardElevation(mCardView.getCardElevation() * CardAdapter.MAX_ELEVATION_FACTOR);
