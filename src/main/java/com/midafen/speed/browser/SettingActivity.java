@@ -206,9 +206,9 @@ public class SettingActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The result comes back through lanSelectionIntentLauncher rather than
                 // onActivityResult.
-                Intent I = new Intent(SettingActivity.this, LanguageSelectActivity.class);
-                I.putExtra("isFromSetting", true);
-                languageSelectionIntentLauncher.launch(I);
+                Intent intent = new Intent(SettingActivity.this, LanguageSelectActivity.class);
+                intent.putExtra("isFromSetting", true);
+                languageSelectionIntentLauncher.launch(intent);
             }
         });
         tvSearch.setOnClickListener(new View.OnClickListener() {
@@ -322,10 +322,10 @@ public class SettingActivity extends AppCompatActivity {
      * intent that carries an "isChange" extra triggers it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(Intent Event) {
-        if (Event != null) {
-            if (Event.getAction().equalsIgnoreCase("FONT_SIZE_CHANGED")) {
-                if (Event.hasExtra("isChange")) {
+    public void onMessageEvent(Intent event) {
+        if (event != null) {
+            if (event.getAction().equalsIgnoreCase("FONT_SIZE_CHANGED")) {
+                if (event.hasExtra("isChange")) {
                     recreate();
                 }
             }

@@ -138,7 +138,7 @@ public class TabActivity2 extends AppCompatActivity implements NormalTabsListFra
         EventBus.getDefault().unregister(this);
     }
 
-    private ViewPager.OnPageChangeListener onViewPageChangeLIstener = new ViewPager.OnPageChangeListener() {
+    private ViewPager.OnPageChangeListener onPageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -179,7 +179,7 @@ public class TabActivity2 extends AppCompatActivity implements NormalTabsListFra
         if (!isUserInterface) {
             if (viewPagerAdapter != null) {
 
-                tabPreviewModel pos = previewadapterData.getItemAtpos(position);
+                tabPreviewModel pos = previewadapterData.getItemAtPos(position);
                 if (pos != null) {
                     if (isPrivate != pos.isPrivate()) {
 
@@ -266,7 +266,7 @@ public class TabActivity2 extends AppCompatActivity implements NormalTabsListFra
 
         isPrivate = getIntent().getBooleanExtra("isPrivateTab", false);
 
-        binding.viewPagerTabs.addOnPageChangeListener(onViewPageChangeLIstener);
+        binding.viewPagerTabs.addOnPageChangeListener(onPageChangeListener);
 
 
         // The database is read on the io scheduler, and showPreviews is then run on the UI

@@ -346,18 +346,18 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         return id;
     }
 
-    public int updateHistoryData(History contact) {
+    public int updateHistoryData(History history) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
         // Writing the id back onto itself leaves the key unchanged; the row is still chosen by the
         // WHERE clause.
-        values.put(KEY_ID, contact.getId());
-        values.put(KEY_TABNAME, contact.getTitle());
-        values.put(KEY_TABURL, contact.getTabUrl());
-        values.put(KEY_IMAGE, contact.getImage());
+        values.put(KEY_ID, history.getId());
+        values.put(KEY_TABNAME, history.getTitle());
+        values.put(KEY_TABURL, history.getTabUrl());
+        values.put(KEY_IMAGE, history.getImage());
 
         // updating row
-        return db.update(TABLE_HISTORY, values, KEY_ID + " = ?", new String[]{String.valueOf(contact.getId())});
+        return db.update(TABLE_HISTORY, values, KEY_ID + " = ?", new String[]{String.valueOf(history.getId())});
     }
 
     public void addDownload(Download tab) {
@@ -616,9 +616,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * Returns at most one tab, since id is the primary key; the list is empty when no row has that
      * id.
      */
-    public ArrayList<Tabs> getSingleTabs(int idd) {
+    public ArrayList<Tabs> getSingleTabs(int id) {
         ArrayList<Tabs> tabList = new ArrayList<Tabs>();
-        String selectQuery = "SELECT  * FROM " + TABLE_TABS + " WHERE " + KEY_ID + " ='" + idd + "'";
+        String selectQuery = "SELECT  * FROM " + TABLE_TABS + " WHERE " + KEY_ID + " ='" + id + "'";
 
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
@@ -674,9 +674,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         return tabList;
     }
 
-    public ArrayList<InPrivate> getSingleTabsInPrivate(int idd) {
+    public ArrayList<InPrivate> getSingleTabsInPrivate(int id) {
         ArrayList<InPrivate> tabList = new ArrayList<InPrivate>();
-        String selectQuery = "SELECT  * FROM " + TABLE_INPRIVATE + " WHERE " + KEY_ID + " ='" + idd + "'";
+        String selectQuery = "SELECT  * FROM " + TABLE_INPRIVATE + " WHERE " + KEY_ID + " ='" + id + "'";
 
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);

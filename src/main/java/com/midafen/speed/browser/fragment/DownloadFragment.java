@@ -232,8 +232,8 @@ public class DownloadFragment extends Fragment {
 
                     // Cancels or removes the file in the system DownloadManager by its id before
                     // the database row and the list entry are dropped.
-                    DownloadManager dmm = (DownloadManager) requireActivity().getSystemService(Context.DOWNLOAD_SERVICE);
-                    dmm.remove(downloadArrayList.get(pos).getDownloadId());
+                    DownloadManager downloadManager = (DownloadManager) requireActivity().getSystemService(Context.DOWNLOAD_SERVICE);
+                    downloadManager.remove(downloadArrayList.get(pos).getDownloadId());
 
                     db.deleteDownload(downloadArrayList.get(pos));
                     downloadArrayList.remove(downloadArrayList.get(pos));

@@ -181,7 +181,7 @@ public class MyAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Returns null at or past the end. A negative position throws.
      */
-    public tabPreviewModel getItemAtpos(int pos) {
+    public tabPreviewModel getItemAtPos(int pos) {
         if (pos < mData.size()) {
             return mData.get(pos);
         }
