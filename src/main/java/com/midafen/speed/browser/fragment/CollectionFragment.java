@@ -148,12 +148,17 @@ public class CollectionFragment extends Fragment {
     }
 
     /**
-     * Replaces both lists with fresh ones. downloadArrayList is read later by the item click
+     * Replaces both lists with fresh ones on the UI thread, before setAdapter runs there, so no
+     * handler indexes a list swapped under it. downloadArrayList is read later by the item click
      * handler, so it must be loaded together with the collections.
      */
     public Boolean loadCollections() throws Exception {
-        collectionArrayList = db.getAllCollection();
-        downloadArrayList = db.getAllDownload();
+        ArrayList<Collection> collections = db.getAllCollection();
+        ArrayList<Download> downloads = db.getAllDownload();
+        fragmentActivity.runOnUiThread(() -> {
+            collectionArrayList = collections;
+            downloadArrayList = downloads;
+        });
         return true;
     }
 

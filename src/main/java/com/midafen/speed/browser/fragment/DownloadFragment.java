@@ -191,7 +191,9 @@ public class DownloadFragment extends Fragment {
         Observable<Boolean> observable = Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                downloadArrayList = db.getAllDownload();
+                // Swapped on the UI thread, before showDownloads runs there, as the history list is.
+                ArrayList<Download> downloads = db.getAllDownload();
+                fragmentActivity.runOnUiThread(() -> downloadArrayList = downloads);
                 return true;
             }
         });
