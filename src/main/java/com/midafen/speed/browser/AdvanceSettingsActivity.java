@@ -356,8 +356,8 @@ public class AdvanceSettingsActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         back();
+        super.onBackPressed();
     }
 
     public void setIvBack(View view) {

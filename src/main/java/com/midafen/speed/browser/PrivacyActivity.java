@@ -186,10 +186,10 @@ public class PrivacyActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The default handling runs first; back() then sets the result and finishes again.
-        super.onBackPressed();
-
+        // back() sets the result before anything finishes, so the caller receives it.
         back();
+
+        super.onBackPressed();
     }
 
     public void setIvBack(View view) {
