@@ -64,6 +64,7 @@ public class SplashActivity extends AppCompatActivity {
             intent.putExtra("SHOWAD", true);
             intent.setData(getIntent().getData());
             startActivity(intent);
+            finish();
             return;
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
@@ -143,6 +144,7 @@ public class SplashActivity extends AppCompatActivity {
 
                         }
                     }
+                    finish();
                 } else {
                     Toast.makeText(SplashActivity.this, "Accept Privacy policy first", Toast.LENGTH_SHORT).show();
                 }
@@ -207,13 +209,13 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Each time the activity is restarted, proceedFromSplash() runs again, even when the policy screen was
-     * shown at first. Returning here therefore moves forward again instead of waiting.
+     * Each time the activity is restarted, proceedFromSplash() runs again, unless the policy prompt
+     * still waits for the user's consent.
      */
     @Override
     protected void onRestart() {
         super.onRestart();
-        proceedFromSplash();
+        if (binding.privacyPolicyLayout.getVisibility() != View.VISIBLE) proceedFromSplash();
     }
 
     public void clearData() {

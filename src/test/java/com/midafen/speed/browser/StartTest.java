@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -36,8 +37,12 @@ public class StartTest {
     @Test
     public void firstLaunchAsksConsentThenLanguageThenGoesHome() {
         ShadowLooper.idleMainLooper(); // the remote config the application fetched lands in the ad preferences
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        controller.pause().stop().restart().resume(); // left and came back: still waiting for consent
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(shadowOf(splash).getNextStartedActivity() == null);
 
         assertEquals(View.VISIBLE, splash.findViewById(R.id.privacyPolicyLayout).getVisibility());
         TextView policy = splash.findViewById(R.id.tvPolicy);
@@ -50,6 +55,7 @@ public class StartTest {
         splash.findViewById(R.id.btnGetStartedChecked).performClick();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LanguageSelectActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing()); // back from the next screens does not come to it again
 
         LanguageSelectActivity language = Robolectric.buildActivity(LanguageSelectActivity.class, next).setup().get();
         RecyclerView list = language.findViewById(R.id.listLanguages);
@@ -76,7 +82,10 @@ public class StartTest {
 
     @Test
     public void linkFromAnotherAppOpensInAPage() {
-        HomeActivity home = HomeRun.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/news")));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/news"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        assertTrue(splash.isFinishing());
+        HomeActivity home = HomeRun.start(shadowOf(splash).getNextStartedActivity());
         HomeRun.idle(500);
         assertEquals("https://example.org/news", shadowOf(HomeRun.webView(home)).getLastLoadedUrl());
 
