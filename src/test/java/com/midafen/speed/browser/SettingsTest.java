@@ -383,6 +383,12 @@ public class SettingsTest {
         closeSettings(hub, home);
 
         assertTrue(drawnTextSize(pageText) > before);
+
+        // the sizes keep the order the list shows them in
+        SharedPrefs.setCurrentFontSize(SharedPrefs.FONTSIZE_SMALL, app);
+        float small = drawnTextSize(pageText);
+        SharedPrefs.setCurrentFontSize(SharedPrefs.FONTSIZE_X_SMALL, app);
+        assertTrue(drawnTextSize(pageText) < small);
     }
 
     @Test

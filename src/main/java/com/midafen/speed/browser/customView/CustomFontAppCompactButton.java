@@ -53,7 +53,7 @@ public class CustomFontAppCompactButton extends AppCompatButton {
             int size = textSize - getResources().getDimensionPixelSize(R.dimen._4sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_SMALL)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._5sdp);
+            int size = textSize - getResources().getDimensionPixelSize(R.dimen._2sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_MEDIUM)) {
             int size = textSize;
@@ -82,6 +82,7 @@ public class CustomFontAppCompactButton extends AppCompatButton {
 
     public CustomFontAppCompactButton(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        textSize = (int) getTextSize();
         style(context);
     }
 }

@@ -47,7 +47,7 @@ public class CustomFontCheckBox extends AppCompatCheckBox {
             int size = textSize - getResources().getDimensionPixelSize(R.dimen._4sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_SMALL)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._5sdp);
+            int size = textSize - getResources().getDimensionPixelSize(R.dimen._2sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_MEDIUM)) {
             int size = textSize ;
@@ -75,6 +75,7 @@ public class CustomFontCheckBox extends AppCompatCheckBox {
 
     public CustomFontCheckBox(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        textSize = (int) getTextSize();
 
         style(context,attrs);
     }

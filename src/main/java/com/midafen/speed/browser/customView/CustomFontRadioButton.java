@@ -44,8 +44,8 @@ public class CustomFontRadioButton extends androidx.appcompat.widget.AppCompatRa
             int size = textSize - getResources().getDimensionPixelSize(R.dimen._4sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_SMALL)) {
-            // Example: a base of 36 px with _5sdp at 10 px gives 26 px.
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._5sdp);
+            // Example: a base of 36 px with _2sdp at 4 px gives 32 px.
+            int size = textSize - getResources().getDimensionPixelSize(R.dimen._2sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_MEDIUM)) {
             int size = textSize;
@@ -73,6 +73,7 @@ public class CustomFontRadioButton extends androidx.appcompat.widget.AppCompatRa
 
     public CustomFontRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        textSize = (int) getTextSize();
 
         style(context,attrs);
     }

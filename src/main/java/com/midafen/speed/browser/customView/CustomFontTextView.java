@@ -61,7 +61,7 @@ public class CustomFontTextView extends androidx.appcompat.widget.AppCompatTextV
             int size = textSize - getResources().getDimensionPixelSize(R.dimen._4sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_SMALL)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._5sdp);
+            int size = textSize - getResources().getDimensionPixelSize(R.dimen._2sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_MEDIUM)) {
             int size = textSize;
@@ -89,6 +89,7 @@ public class CustomFontTextView extends androidx.appcompat.widget.AppCompatTextV
 
     public CustomFontTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        textSize = (int) getTextSize();
 
     }
 }

@@ -44,7 +44,7 @@ public class CustomFontTextView1 extends MaterialTextView {
             int size = textSize - getResources().getDimensionPixelSize(R.dimen._4sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_SMALL)) {
-            int size = textSize - getResources().getDimensionPixelSize(R.dimen._5sdp);
+            int size = textSize - getResources().getDimensionPixelSize(R.dimen._2sdp);
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else if (getfontSize.equalsIgnoreCase(SharedPrefs.FONTSIZE_MEDIUM)) {
             int size = textSize;
@@ -72,6 +72,7 @@ public class CustomFontTextView1 extends MaterialTextView {
 
     public CustomFontTextView1(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        textSize = (int) getTextSize();
 
         style(context,attrs);
     }
