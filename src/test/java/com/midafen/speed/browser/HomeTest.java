@@ -333,8 +333,15 @@ public class HomeTest {
 
     @Test
     public void menuImageSearchStartsTheCamera() {
-        HomeActivity home = HomeRun.start(null);
+        ActivityController<HomeActivity> run = HomeRun.launch(null);
+        HomeActivity home = run.get();
         search(home, "london");
+        menu(home);
+        home = run.recreate().get(); // turned while the menu shows: it closes, and opens again as new
+        HomeRun.idle(500);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            assertTrue(!(f instanceof BottomSheetMenuDialog));
+        }
         click(menu(home), R.id.llImageSearch);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(home).getNextStartedActivityForResult().intent.getAction());
     }

@@ -57,7 +57,7 @@ public class BottomSheetMenuDialog extends BottomSheetDialogFragment {
 
     /**
      * A fragment recreated through this constructor keeps only the field defaults: no listener, no
-     * webview, not private, not dark.
+     * webview, not private, not dark. Without a listener no item can act, so onCreate closes it.
      */
     public BottomSheetMenuDialog() {
     }
@@ -398,6 +398,7 @@ public class BottomSheetMenuDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (menuClickListener == null) dismiss();
         if (getActivity() != null) {
             fragmentActivity = getActivity();
         }
